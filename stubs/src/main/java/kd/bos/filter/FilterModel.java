@@ -1,0 +1,79 @@
+// Stand-in for the host platform class kd.bos.filter.FilterModel.
+package kd.bos.filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.dataentity.entity.DynamicObjectCollection;
+import kd.bos.entity.filter.FilterScheme;
+import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
+import kd.bos.servicehelper.QueryServiceHelper;
+import kd.bos.servicehelper.operation.SaveServiceHelper;
+
+/**
+ * The filter schemes of one form, kept in the entity store as "bos_filterscheme" rows
+ * (formid, name, isdefault).
+ */
+public class FilterModel {
+
+	private static final String ENTITY = "bos_filterscheme";
+
+	private String formId;
+
+	public FilterModel() {
+	}
+
+	public void setFormId(String formId) {
+		this.formId = formId;
+	}
+
+	/**
+	 * The form's schemes in id order, or null when no form id is set.
+	 */
+	public List<FilterScheme> getSchemeList() {
+		if (formId == null) {
+			return null;
+		}
+		DynamicObjectCollection rows = QueryServiceHelper.query(ENTITY, "id,isdefault", formFilter(), "id");
+		List<FilterScheme> schemes = new ArrayList<>(rows.size());
+		for (DynamicObject row : rows) {
+			schemes.add(new FilterScheme(row.getString("id"), row.getBoolean("isdefault")));
+		}
+		return schemes;
+	}
+
+	/**
+	 * Stores the scheme's default flag. Returns false, and appends the reason to errorMsg, when
+	 * the id is not a scheme of this form.
+	 */
+	public boolean updateScheme(String schemeId, boolean isDefault, StringBuilder errorMsg) {
+		Long id = parseId(schemeId);
+		DynamicObject scheme = formId == null || id == null ? null : BusinessDataServiceHelper.loadSingleFromCache(id, ENTITY);
+		if (scheme != null && !formId.equals(scheme.getString("formid"))) {
+			scheme = null;
+		}
+		if (scheme == null) {
+			if (errorMsg != null) {
+				errorMsg.append(": no scheme ").append(schemeId).append(" of form ").append(formId);
+			}
+			return false;
+		}
+		scheme.set("isdefault", isDefault);
+		SaveServiceHelper.update(scheme);
+		return true;
+	}
+
+	private static Long parseId(String schemeId) {
+		try {
+			return schemeId == null ? null : Long.valueOf(schemeId.trim());
+		} catch (NumberFormatException e) {
+			return null;
+		}
+	}
+
+	private QFilter[] formFilter() {
+		return new QFilter[] { new QFilter("formid", "=", formId) };
+	}
+}
