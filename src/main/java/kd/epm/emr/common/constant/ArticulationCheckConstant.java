@@ -45,7 +45,7 @@ public class ArticulationCheckConstant {
     public static final String FORMULA_EXPRESSION = "extendsFormula";
     /**
      * Matches a lone ASCII letter that has no letter or double quote before it and no letter, dot
-     * or "(" after it. In "a+b1" both letters match; in "ab", "x.y" and "f(" none does.
+     * or "(" after it. In "a+b1" both letters match; in "ab", "x." and "f(" none does, in "x.y" only "y".
      */
     public static final Pattern INVALID_FORMULA_PATTERN = Pattern.compile("(?<![a-zA-Z\"])[A-Za-z](?![a-zA-Z.(])");
 
