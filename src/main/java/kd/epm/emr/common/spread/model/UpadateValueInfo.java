@@ -52,18 +52,21 @@ public class UpadateValueInfo {
 	private void addCellToList(Map<String, Object> map, int r, int c,boolean isNumber) {
 
 		List<Integer> cols;
-		// A row beyond the end of rcList gets one new column list appended.
-		if(rcList.size() <= r){
+		// Rows up to r get column lists, and columns up to c get empty (null) slots, so that
+		// rcList.get(r).get(c) belongs to cell (r, c) whatever order cells arrive in.
+		while(rcList.size() <= r){
 			cols = new ArrayList<>();
 			rcList.add(cols);
-		}else{
-			cols = rcList.get(r);
 		}
-		if(cols.size()<=c){
+		cols = rcList.get(r);
+		while(cols.size()<=c){
+			cols.add(null);
+		}
+		if(cols.get(c) == null){
 			// The new slot index is the target list's size before the add. For example, the third
 			// entry gets index 2.
 			int size = isNumber?cellVals.size():cells.size();
-			cols.add(size);
+			cols.set(c, size);
 			if(isNumber){
 				cellVals.add(map);
 			}else{

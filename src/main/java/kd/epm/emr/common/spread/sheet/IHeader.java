@@ -55,8 +55,9 @@ public interface IHeader {
     default void iteratorObjects(int start, int end,Consumer<HeadObject> consumer) {
         List<HeadObject> objects = getObjects();
         int allSize = objects.size();
-        // Nothing is visited when start or end lies past the list size.
-        if (allSize < start || allSize < end)return;
+        // Nothing is visited when start lies past the list size; an end past it is cut at the
+        // last head.
+        if (allSize < start)return;
         //超出末尾,以末尾为准
         int endIndex = end>=allSize?allSize:end + 1;
         for (int i = start; i < endIndex; i++) {

@@ -87,19 +87,19 @@ public interface IAdjustRange {
             // 删除行
             // 被删除行在target区域上，则开始行不变
             int row = cRow;
-            // For example, with axis 1, offSet -3 and start row 2, the result is -1. If the end
-            // row is 6, it stays at 3, so the start clamps to row 0. If the end row is 2, the
-            // range becomes SPECIAL_RANGE.
+            // For example, with axis 1, offSet -3 and start row 2, the result is -1, inside the
+            // deleted rows. If the end row is 6, it moves to 3, so the start clamps to row 1 (the
+            // axis). If the end row is 3, the range becomes SPECIAL_RANGE.
             if (axis < cRow || (isEndPos && axis == cRow)) {
                 row = cRow + offSet;
-                if (row < 0) {
+                if (row < axis) {
                     // 开始行位置在删除区域内
-                    if (isEndPos || (endrow + offSet) < 0) {
+                    if (isEndPos || (endrow + offSet) < axis) {
                         // 结束行或者，开始行~结束行删除区域等于开始行~结束行区域
                         return SPECIAL_RANGE;
                     } else {
-                        // 开始行偏移时，起始行置为第一行。
-                        row = 0;
+                        // 开始行偏移时，起始行置为删除位置。
+                        row = axis;
                     }
                 }
             }
@@ -109,11 +109,11 @@ public interface IAdjustRange {
             int col = cCol;
             if (axis < cCol || (isEndPos && axis == cCol)) {
                 col = cCol + offSet;
-                if (col < 0) {
-                    if (isEndPos || (endcol + offSet) < 0) {
+                if (col < axis) {
+                    if (isEndPos || (endcol + offSet) < axis) {
                         return SPECIAL_RANGE;
                     } else {
-                        col = 0;
+                        col = axis;
                     }
 
                 }
