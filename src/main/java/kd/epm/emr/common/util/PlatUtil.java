@@ -8,10 +8,11 @@ import kd.bos.db.tx.TXHandle;
 public class PlatUtil {
 	
 	   /**
-	    * Runs the consumer inside TX.required(). The handle is closed by try-with-resources.
+	    * Runs the consumer inside a new transaction, TX.requiresNew(), so a rollback here leaves the
+	    * caller's transaction alone. The handle is closed by try-with-resources.
 	    */
 	   public static void executeWithTXNew(Consumer<TXHandle> txHandleConsumer) {
-	        try (TXHandle txHandle = TX.required()) {
+	        try (TXHandle txHandle = TX.requiresNew()) {
 	            try {
 	                txHandleConsumer.accept(txHandle);
 	            } catch (Exception e) {
