@@ -220,9 +220,9 @@ public class CellColorRangeUtils {
  
 
 	/**
-	 * Returns true when the cells after index i break column adjacency, or the list ends, before
-	 * the width perRC - rc + 1 is reached. Example: col 2 against col 4 gives width 3, so the next
-	 * two entries must be cols 3 and 4.
+	 * Returns true when the cells after index i leave rc's row or break column adjacency, or the
+	 * list ends, before the width perRC - rc + 1 is reached. Example: col 2 against col 4 gives
+	 * width 3, so the next two entries must be cols 3 and 4 of the same row.
 	 */
 	private static boolean isSameRange(String[] rc,String[] perRC,int i, List<String> list) {
 		
@@ -241,7 +241,7 @@ public class CellColorRangeUtils {
 			rc = list.get(i+j).split(",");
 			int prCol = Integer.parseInt(perRC[1]);    ////  上一个RC的列号
 			int curCol =  Integer.parseInt(rc[1]);    ////  当前RC的列号         //注意第一个单元格和i是不一样的
-			if((curCol-prCol)!=1){     // 不是相邻
+			if((curCol-prCol)!=1 || !rc[0].equals(perRC[0])){     // 不是相邻或不在同一行
 				sameFalg = true;
 				break;
 			}
