@@ -35,13 +35,13 @@ public enum AdjustDataSortRuleEnum {
      */
     public Collection<DynamicObject> reSort(Collection<DynamicObject> list) {
         if (sortRule == GROUPSEQ_SORT.getSortRule()) {
-            // Keys compare as strings, so "10" sorts before "9". A null groupnum or dseq throws
-            // NullPointerException.
+            // groupnum compares as text, dseq as a number, so 9 sorts before 10. A null groupnum
+            // throws NullPointerException.
             Comparator<DynamicObject> groupnumComparator = Comparator.comparing(row -> row.getString("groupnum"));
-            Comparator<DynamicObject> dseqComparator = Comparator.comparing(row -> row.getString("dseq"));
+            Comparator<DynamicObject> dseqComparator = Comparator.comparingInt(row -> row.getInt("dseq"));
             return list.stream().sorted(groupnumComparator.thenComparing(dseqComparator)).collect(Collectors.toList());
         } else if (sortRule == SEQ_SORT.getSortRule()) {
-            return list.stream().sorted(Comparator.comparing(row -> row.getString("dseq"))).collect(Collectors.toList());
+            return list.stream().sorted(Comparator.comparingInt(row -> row.getInt("dseq"))).collect(Collectors.toList());
         }
         return list;
     }

@@ -62,18 +62,14 @@ public class AdjustCommonUtil {
     }
 
     /**
-     * Follows the same steps and the same return contract as requestMutex.
+     * Releases the lock when the current user holds it. A null message means it was released or
+     * nothing was held; when another user holds it, the message names that user, as in requestMutex.
      */
     public static Pair<String, String> releaseMutexLock(long dataId) {
         String mutexKey = dataId + "";
         Map<String, String> lockInfo =  MutexServiceHelper.getLockInfo(mutexKey, "emr_rptadjust", "adjustdata");
         if (lockInfo == null) {
-            boolean success = MutexServiceHelper.request(mutexKey, "emr_rptadjust", "adjustdata");
-            if (success) {
-                return Pair.onePair(mutexKey, null);
-            } else {
-                return Pair.onePair(mutexKey, ResManager.loadKDString("申请互斥锁失败", "AdjustCommonUtil_1", "epm-emr-common", new Object[0]));
-            }
+            return Pair.onePair(mutexKey, null);
         } else {
             // 检查
             if (!RequestContext.getOrCreate().getUserId().equals(lockInfo.get("userid"))) {
@@ -81,6 +77,7 @@ public class AdjustCommonUtil {
                 DynamicObject userDy = BusinessDataServiceHelper.loadSingleFromCache("bos_user", "name", new QFilter[]{filter});
                 return Pair.onePair(mutexKey, String.format(ResManager.loadKDString("已被%s锁定，如需修改请到系统管理-网络互斥中解锁。", "AdjustCommonUtil_2", "epm-emr-common", new Object[0]), userDy.getString("name")));
             }
+            MutexServiceHelper.release(mutexKey, "emr_rptadjust", "adjustdata");
             return Pair.onePair(mutexKey, null);
         }
     }
