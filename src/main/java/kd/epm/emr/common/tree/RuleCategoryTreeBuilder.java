@@ -63,7 +63,8 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
 		}
 		
 		// The keys are copied because recursionTree removes entries from the map. Entries already
-		// removed return null here, which recursionTree ignores.
+		// removed return null here, which recursionTree ignores. A group handled before its parent
+		// is met again as that parent's child, with its children already attached.
 		List<String> parents = new ArrayList<>(map.keySet());
 		parents.forEach(pid -> this.recursionTree(map.get(pid), map));
 
@@ -93,7 +94,7 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
        		// Nodes with children follow isOnlyNoLeafCheck, and leaves follow isOnlyLeafCheck.
        		node.setCheckable(isOnlyNoLeafCheck);
        		recursionTree(child, map);
-       	} else {
+       	} else if (node.getChildren().isEmpty()) {
        		node.setLeaf(true);	
        		node.setCheckable(isOnlyLeafCheck);
        	}	
