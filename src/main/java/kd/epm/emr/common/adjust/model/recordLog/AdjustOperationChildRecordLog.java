@@ -144,7 +144,7 @@ public class AdjustOperationChildRecordLog implements IAdjustOperationRecordLog 
             // threshold is under 1, so every call pushes.
             if (autoUpdate || processIndex.incrementAndGet()
                     >= Math.min(50.0, successConut.get() * 0.1)) {
-                // Only a terminal status writes the row and releases the cache. Any other status
+                // Only a terminal status writes the row (and the final cache entry). Any other status
                 // refreshes the cache only.
                 if (AdjustOperationStatusEnum.SUCCESSSTATUS.getStatus() == status.get()
                         || AdjustOperationStatusEnum.ERRORSTATUS.getStatus() == status.get()
@@ -167,8 +167,9 @@ public class AdjustOperationChildRecordLog implements IAdjustOperationRecordLog 
             msgList.addAll(errorMsgs);
             DB.execute(AppDBRouteEnum.EMR.getDbRoute(), updateSql, new Object[]{status.get(), count.get(), successConut.get(),
                     String.join(";", msgList), childRecordLogId});
-            // The cache entry is released once the final values are in the table.
-            AdjustLogOperationUtil.releaseAdjLogCache(childRecordLogId);
+            // The final values also go to the cache, for the main log to sum; the main log releases
+            // the entry when it saves its own final row.
+            AdjustLogOperationUtil.updateAdjLogCache(childRecordLogId, status.get(), count.get(), successConut.get(), errorMsgs.size());
         }
     }
 

@@ -20,7 +20,8 @@ import kd.epm.epbs.common.util.GlobalIdUtil;
 
 /**
  * Progress log for a main record. Once children are registered, its counts are summed from the
- * children's cache entries instead of its own counters.
+ * children's cache entries instead of its own counters; an ended child leaves its final counts
+ * there until this log saves its own final row.
  */
 public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
 
@@ -67,7 +68,7 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
         AdjustOperationChildRecordLog childRecordLog;
         try {
             childRecordLog = new AdjustOperationChildRecordLog(GlobalIdUtil.genGlobalLongId());
-            DB.execute(AppDBRouteEnum.EMR.getDbRoute(), "insert into t_emr_adjustprogress (FEntryID,FID) values (?,?)",
+            DB.execute(AppDBRouteEnum.EMR.getDbRoute(), "insert into t_emr_childadjustprogress (FEntryID,FID) values (?,?)",
                     new Object[]{childRecordLog.getLogId(), mainRecordDyn.getLong("id")});
         } catch (Throwable t) {
             return null;
@@ -193,6 +194,7 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
                 mainRecordDyn.set("errorcount", mainRecordDyn.getInt("count") - mainRecordDyn.getInt("successcount"));
                 SaveServiceHelper.update(mainRecordDyn);
                 AdjustLogOperationUtil.releaseAdjLogCache(mainRecordDyn.getLong("id"));
+                childRecordLogIdMap.keySet().forEach(AdjustLogOperationUtil::releaseAdjLogCache);
             }
         }
     }
@@ -210,14 +212,14 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
     }
 
     private void syncCurThreadAdjustOperationLog() {
-        // With any child registered, only count, successcount and errorcount are refreshed. Status
-        // and failedlog are then not copied from this object.
+        // Status is always copied. With any child registered, count, successcount and errorcount
+        // come from the children, and failedlog is not copied from this object.
+        mainRecordDyn.set("status", status.get());
         if (CollectionUtils.isNotEmpty(childRecordLogIdMap.entrySet())) {
             syncChildThreadAdjustOperationLog();
         } else {
             mainRecordDyn.set("count", count.get());
             mainRecordDyn.set("successcount", successConut.get());
-            mainRecordDyn.set("status", status.get());
             List<String> msgList = new ArrayList<>(warningMsgs);
             msgList.addAll(errorMsgs);
             // The special sign, if any, is prefixed to the joined warnings and errors.
