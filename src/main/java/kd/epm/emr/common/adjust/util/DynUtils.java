@@ -184,17 +184,9 @@ public class DynUtils {
                     return;
                 }
                 String temp = (String) obj[0];
-                String numberPart = temp.replaceAll("[^0-9.]", "");
-                // Text without digits is left unchanged.
-                if (numberPart.isEmpty()) {
-                    return;
-                }
-                numberPart = numberPart.replaceAll("\\.0+$", "");
-                if (numberPart.endsWith(".")) {
-                    numberPart = numberPart.substring(0, numberPart.length() - 1);
-                }
-                numberPart = numberPart.replaceFirst("[\\.]{0,1}[0]+$", "");
-                temp = temp.replaceAll("[0-9.]+", numberPart);
+                // Only zeros ending a fraction go, with the point when nothing is left after it:
+                // "1,234.50" becomes "1,234.5", "20.00" becomes "20", and "100" stays.
+                temp = temp.replaceAll("(\\.\\d*?[1-9])0+(?!\\d)|\\.0+(?!\\d)", "$1");
                 ((Object[]) formatValue)[0] = temp;
             }
 
