@@ -56,6 +56,10 @@ public interface IViewProxy {
         if(view != null) {
             // 批量执行的时候不需要执行
             sendCommands(view, mci, isUseVisible, value);
+            // 同时发送之前批量缓存的其他变更，避免updateNotChange后丢失
+            sendCommands(view, mci, isUseVisible, !value);
+            sendCommands(view, mci, !isUseVisible, true);
+            sendCommands(view, mci, !isUseVisible, false);
             mci.updateNotChange();
         }
         // 放入pageCache

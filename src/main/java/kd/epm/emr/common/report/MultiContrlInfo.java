@@ -70,12 +70,12 @@ public class MultiContrlInfo implements Serializable {
                 sci.setVisible(value);
             }else{
                 sci.setEnable(value);
-                // 不可见的控件修改可输入性时不算变更
+                // 不可见的控件修改可输入性时不算变更，但保留之前未发送的变更
                 if(!sci.isVisible()){
                     isChange = false;
                 }
             }
-            sci.setChange(isChange);
+            sci.setChange(isChange || sci.isChange());
         }
         // The policy is overwritten even when the value is unchanged.
         sci.setPolicy(policy);
