@@ -39,7 +39,8 @@ public class MultiAreaPageResult implements Serializable, ISupportGZip {
 
 	/**
 	 * The put runs before the float check, so the check can find the new area if it is already the
-	 * float area. The float area only moves when none is set or the current one has no pages left.
+	 * float area. The float area only moves when none is set, the current one was removed or it has
+	 * no pages left.
 	 */
 	public void addAreaPageResultMap(String areaId, AreaPageResult areaPageResult) {
 		getAreaPageResultMap().put(areaId,areaPageResult);
@@ -47,7 +48,7 @@ public class MultiAreaPageResult implements Serializable, ISupportGZip {
 		//当前浮动区域仍有页时保留，否则改为新加入的区域
 		if(StringUtils.isNotEmpty(getFloatAreaId())) {
 			AreaPageResult lastPageResult = getAreaPageResult(getFloatAreaId());
-			if (lastPageResult.isExitPage()) return;
+			if (lastPageResult != null && lastPageResult.isExitPage()) return;
 		}
 		setFloatAreaId(areaId);
 	}
