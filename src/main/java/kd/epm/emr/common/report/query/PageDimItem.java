@@ -1,5 +1,8 @@
 package kd.epm.emr.common.report.query;
 
+import com.alibaba.fastjson.annotation.JSONField;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 
 import kd.bos.openapi.common.custom.annotation.ApiModel;
@@ -82,13 +85,15 @@ public class PageDimItem implements Serializable {
         this.valueName = valueName;
     }
 
+    @JsonProperty("isSum")
+    @JSONField(name = "isSum")
     public boolean isSum() {
         return isSum;
     }
 
     /**
-     * The setter is named setIsSum while the getter is isSum(). Keep both names in step with
-     * whatever binds this property by name.
+     * The setter is named setIsSum while the getter is isSum(); the getter is bound to the JSON
+     * name "isSum" too, so both directions use the name of the API doc.
      */
     public void setIsSum(boolean isSum) {
         this.isSum = isSum;
