@@ -29,4 +29,17 @@ class ReportStatusEnumTest {
 		assertEquals("编制中,已上报", ReportStatusEnum.getReportStatusDesc(
 				java.util.Arrays.asList(ReportStatusEnum.WEAVING, ReportStatusEnum.COMMIT)));
 	}
+
+	@Test
+	void iconsColoursAndLists() {
+		assertEquals("icons/pc/state/blue_6_6.png", ReportStatusEnum.getIconClassByStatus("D"));
+		assertEquals("icons/pc/state/gray_6_6.png", ReportStatusEnum.getIconClassByStatus("F"));
+		assertEquals("icons/pc/state/gray_6_6.png", ReportStatusEnum.getIconClassByStatus(null));
+		assertEquals("#D9001B", ReportStatusEnum.getColorByStatus("E"));
+		assertEquals("#6300BF", ReportStatusEnum.getColorByStatus("Z"));
+		java.util.List<String> statuses = new java.util.ArrayList<>();
+		ReportStatusEnum.getAllReportStatusEnum().forEach(e -> statuses.add(e.status()));
+		assertEquals(ReportStatusEnum.getAllStatus(), statuses);
+		assertEquals(java.util.Arrays.asList("A", "B", "C", "D", "E"), statuses);
+	}
 }
