@@ -814,8 +814,6 @@ public abstract class AbstractSheet implements ISheet {
 				// The merge is recorded with the cell's own indexes while its JSON is being
 				// written.
 				spanHandler.findAndMergeSpan(cell, r, c);
-
-				jsonGenerator.writeEndObject();
 			}
 			jsonGenerator.writeEndObject();
 
