@@ -877,7 +877,7 @@ public abstract class AbstractSheet implements ISheet {
 
 	@Override
 	public void setRow(int row, List<Cell> rowlist) {
-		if (getMaxRowCount() < row)
+		if (getMaxRowCount() <= row)
 			for (int i = getMaxRowCount(); i <= row; i++) {
 				getTable().add(new ArrayList<>());
 			}
