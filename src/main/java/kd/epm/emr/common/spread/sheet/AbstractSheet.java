@@ -258,9 +258,9 @@ public abstract class AbstractSheet implements ISheet {
 			insertRow(r + selcRowindex);
 
 		}
-		ensureCapacity(selcRowindex, toColIdx + rowcount);
+		ensureCapacity(selcRowindex + rowcount, toColIdx);
 		for (int r = rowcount - 1; r >= 0; r--) {
-			moveRowUp(fromColIdx, toColIdx, selcRowindex + r, r);
+			moveRowUp(fromColIdx, toColIdx, selcRowindex + r, rowcount - 1 - r);
 		}
 	}
 
