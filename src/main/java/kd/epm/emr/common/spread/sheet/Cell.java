@@ -287,7 +287,7 @@ public class Cell implements Serializable, ICell,UserObjectConstant {
             return val.toString();
         }
         else if (val.isDate()) {
-            return TypeConversionUtils.objToDate(val).toString();
+            return TypeConversionUtils.objToDate(val.getValue()).toString();
         }
         else {
             return val.toString();
