@@ -4,7 +4,6 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.LongNode;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -83,8 +82,8 @@ public class DimensionDeserializer extends JsonDeserializer<Dimension> {
 		}
         DimMember dm = new DimMember(name, number, simpleName, dim);
 
-        // The id must be present and read as a LongNode; any other node type fails the cast.
-        Long id = ((LongNode) mem.get("id")).longValue();
+        // The id must be present; it is read as a long from any numeric node.
+        Long id = mem.get("id").longValue();
         dm.setId(id);
         dim.addMember(dm);
 	}
