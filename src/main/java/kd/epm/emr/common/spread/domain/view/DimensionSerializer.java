@@ -1,8 +1,11 @@
 package kd.epm.emr.common.spread.domain.view;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,6 +36,23 @@ public class DimensionSerializer extends JsonSerializer<Dimension> {
 	public void serialize(Dimension dim, JsonGenerator jgen, SerializerProvider provider)
 		throws IOException {
 		jgen.writeStartObject();
+		writeFields(dim, jgen);
+		jgen.writeEndObject();
+	}
+
+	/**
+	 * Writes the object with the type id property that IDimension's @JsonTypeInfo asks for, as an
+	 * ObjectMapper does for a Dimension.
+	 */
+	@Override
+	public void serializeWithType(Dimension dim, JsonGenerator jgen, SerializerProvider provider,
+			TypeSerializer typeSer) throws IOException {
+		WritableTypeId typeId = typeSer.writeTypePrefix(jgen, typeSer.typeId(dim, JsonToken.START_OBJECT));
+		writeFields(dim, jgen);
+		typeSer.writeTypeSuffix(jgen, typeId);
+	}
+
+	private void writeFields(Dimension dim, JsonGenerator jgen) throws IOException {
 		// The number is always written. The other string fields are left out when null, and the
 		// reader maps a missing key back to null.
 		jgen.writeStringField(NUMBER, dim.getNumber());
@@ -67,8 +87,6 @@ public class DimensionSerializer extends JsonSerializer<Dimension> {
 		// Related areas are always written, as a JSON string embedded in the field rather than a
 		// nested array, and the reader parses that string again.
 		jgen.writeStringField(RELATED_AREAS, SerializationUtils.toJsonString(dim.getRelatedAreas()));
-		
-		jgen.writeEndObject();
 	}
 
 	private void writeDimMember(DimMember dm, JsonGenerator jgen)
