@@ -258,9 +258,9 @@ public abstract class AbstractSheet implements ISheet {
 			insertRow(r + selcRowindex);
 
 		}
-		ensureCapacity(selcRowindex, toColIdx + rowcount);
+		ensureCapacity(selcRowindex + rowcount, toColIdx);
 		for (int r = rowcount - 1; r >= 0; r--) {
-			moveRowUp(fromColIdx, toColIdx, selcRowindex + r, r);
+			moveRowUp(fromColIdx, toColIdx, selcRowindex + r, rowcount - 1 - r);
 		}
 	}
 
@@ -814,8 +814,6 @@ public abstract class AbstractSheet implements ISheet {
 				// The merge is recorded with the cell's own indexes while its JSON is being
 				// written.
 				spanHandler.findAndMergeSpan(cell, r, c);
-
-				jsonGenerator.writeEndObject();
 			}
 			jsonGenerator.writeEndObject();
 
@@ -879,7 +877,7 @@ public abstract class AbstractSheet implements ISheet {
 
 	@Override
 	public void setRow(int row, List<Cell> rowlist) {
-		if (getMaxRowCount() < row)
+		if (getMaxRowCount() <= row)
 			for (int i = getMaxRowCount(); i <= row; i++) {
 				getTable().add(new ArrayList<>());
 			}
