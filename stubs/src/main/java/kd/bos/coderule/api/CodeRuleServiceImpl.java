@@ -1,4 +1,4 @@
-// Stand-in for the host platform class kd.bos.coderule.api.CodeRuleServiceImpl.
+// Internal helper of the stand-ins (not a host class it stands in for): the code-rule service that ServiceFactory hands out.
 package kd.bos.coderule.api;
 
 import java.util.Locale;

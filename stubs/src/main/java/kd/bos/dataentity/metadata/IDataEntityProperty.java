@@ -8,9 +8,13 @@ import kd.bos.dataentity.entity.DynamicObject;
  */
 public interface IDataEntityProperty extends IMetadata {
 
-	Object getValueFast(DynamicObject dataEntity);
+	default Object getValueFast(DynamicObject dataEntity) {
+		return dataEntity.get(getName());
+	}
 
-	void setValueFast(DynamicObject dataEntity, Object value);
+	default void setValueFast(DynamicObject dataEntity, Object value) {
+		dataEntity.set(getName(), value);
+	}
 
 	/** The storage column of the property; empty when it has none. */
 	String getAlias();

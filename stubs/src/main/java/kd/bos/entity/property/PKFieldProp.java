@@ -3,7 +3,6 @@ package kd.bos.entity.property;
 
 import java.io.Serializable;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.metadata.IDataEntityProperty;
 
 /**
@@ -36,16 +35,6 @@ public class PKFieldProp implements IDataEntityProperty, Serializable {
 
 	public boolean isRefId() {
 		return refId;
-	}
-
-	@Override
-	public Object getValueFast(DynamicObject dataEntity) {
-		return dataEntity.get(name);
-	}
-
-	@Override
-	public void setValueFast(DynamicObject dataEntity, Object value) {
-		dataEntity.set(name, value);
 	}
 
 	@Override

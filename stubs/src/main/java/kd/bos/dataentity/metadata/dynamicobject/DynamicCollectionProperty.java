@@ -3,7 +3,6 @@ package kd.bos.dataentity.metadata.dynamicobject;
 
 import java.io.Serializable;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.metadata.IDataEntityProperty;
 
 /**
@@ -36,16 +35,6 @@ public class DynamicCollectionProperty implements IDataEntityProperty, Serializa
 	/** The type of the entry rows. */
 	public DynamicObjectType getItemType() {
 		return itemType;
-	}
-
-	@Override
-	public Object getValueFast(DynamicObject dataEntity) {
-		return dataEntity.get(name);
-	}
-
-	@Override
-	public void setValueFast(DynamicObject dataEntity, Object value) {
-		dataEntity.set(name, value);
 	}
 
 	@Override

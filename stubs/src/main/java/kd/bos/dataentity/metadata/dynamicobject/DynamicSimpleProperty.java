@@ -48,16 +48,6 @@ public class DynamicSimpleProperty implements IDataEntityProperty, Serializable 
 	}
 
 	@Override
-	public Object getValueFast(DynamicObject dataEntity) {
-		return dataEntity.get(name);
-	}
-
-	@Override
-	public void setValueFast(DynamicObject dataEntity, Object value) {
-		dataEntity.set(name, value);
-	}
-
-	@Override
 	public String toString() {
 		return name;
 	}
