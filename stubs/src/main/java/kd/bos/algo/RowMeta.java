@@ -1,7 +1,6 @@
 // Stand-in for the host platform class kd.bos.algo.RowMeta.
 package kd.bos.algo;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,13 +10,11 @@ import java.util.Map;
  */
 public class RowMeta {
 
-	private final String[] fieldNames;
 	private final Map<String, Integer> indexes = new HashMap<>();
 
 	public RowMeta(String[] fieldNames) {
-		this.fieldNames = fieldNames.clone();
-		for (int i = 0; i < this.fieldNames.length; i++) {
-			indexes.putIfAbsent(this.fieldNames[i], i);
+		for (int i = 0; i < fieldNames.length; i++) {
+			indexes.putIfAbsent(fieldNames[i], i);
 		}
 	}
 
@@ -27,17 +24,9 @@ public class RowMeta {
 	 */
 	public int getFieldIndex(String field, boolean flag) {
 		Integer index = indexes.get(field);
-		if (index == null) {
-			if (flag) {
-				throw new IllegalArgumentException("no field " + field + " in " + Arrays.toString(fieldNames));
-			}
-			return -1;
+		if (index == null && flag) {
+			throw new IllegalArgumentException("no field " + field + " in " + indexes.keySet());
 		}
-		return index;
-	}
-
-	@Override
-	public String toString() {
-		return Arrays.toString(fieldNames);
+		return index == null ? -1 : index;
 	}
 }

@@ -2,16 +2,11 @@
 package kd.bos.context;
 
 /**
- * The request context of the current thread. There is no login here: the user is the one named
+ * The request context of the current request. There is no login here: the user is the one named
  * by the system property {@code emr.user.id} (default "1"), read on every {@link #getOrCreate()},
  * so setting the property switches the user of later calls.
  */
 public class RequestContext {
-
-	static final String USER_PROPERTY = "emr.user.id";
-	static final String DEFAULT_USER = "1";
-
-	private static final ThreadLocal<RequestContext> CURRENT = new ThreadLocal<>();
 
 	private final String userId;
 
@@ -20,14 +15,7 @@ public class RequestContext {
 	}
 
 	public static RequestContext getOrCreate() {
-		String property = System.getProperty(USER_PROPERTY);
-		String userId = property == null || property.isBlank() ? DEFAULT_USER : property.trim();
-		RequestContext context = CURRENT.get();
-		if (context == null || !context.userId.equals(userId)) {
-			context = new RequestContext(userId);
-			CURRENT.set(context);
-		}
-		return context;
+		return new RequestContext(System.getProperty("emr.user.id", "1"));
 	}
 
 	public String getUserId() {

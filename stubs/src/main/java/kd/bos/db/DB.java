@@ -3,7 +3,6 @@ package kd.bos.db;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -28,11 +27,7 @@ import kd.bos.exception.KDBizException;
  */
 public class DB {
 
-	static final String URL_PROPERTY = "emr.jdbc.url";
-	static final String USER_PROPERTY = "emr.jdbc.user";
-	static final String PASSWORD_PROPERTY = "emr.jdbc.password";
-	static final String DEFAULT_URL = "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1";
-	static final String SCHEMA_RESOURCE = "db/schema.sql";
+	private static final String SCHEMA_RESOURCE = "db/schema.sql";
 
 	private static final Set<String> PREPARED_URLS = ConcurrentHashMap.newKeySet();
 
@@ -41,7 +36,7 @@ public class DB {
 
 	public static void execute(DBRoute route, String sql, Object[] params) {
 		try {
-			AtomicReference<Connection> txConnection = currentTransactionConnection();
+			AtomicReference<Connection> txConnection = TX.currentConnection();
 			if (txConnection == null) {
 				try (Connection connection = open()) {
 					run(connection, sql, params);
@@ -81,10 +76,10 @@ public class DB {
 	}
 
 	private static Connection open() throws SQLException {
-		String url = System.getProperty(URL_PROPERTY, DEFAULT_URL);
-		String user = System.getProperty(USER_PROPERTY);
+		String url = System.getProperty("emr.jdbc.url", "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1");
+		String user = System.getProperty("emr.jdbc.user");
 		Connection connection = user == null ? DriverManager.getConnection(url)
-				: DriverManager.getConnection(url, user, System.getProperty(PASSWORD_PROPERTY, ""));
+				: DriverManager.getConnection(url, user, System.getProperty("emr.jdbc.password", ""));
 		if (!PREPARED_URLS.contains(url)) {
 			synchronized (PREPARED_URLS) {
 				if (!PREPARED_URLS.contains(url)) {
@@ -122,40 +117,10 @@ public class DB {
 	}
 
 	private static String readSchema() {
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader == null) {
-			loader = DB.class.getClassLoader();
-		}
-		try (InputStream in = loader.getResourceAsStream(SCHEMA_RESOURCE)) {
+		try (InputStream in = DB.class.getResourceAsStream("/" + SCHEMA_RESOURCE)) {
 			return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new KDBizException("Cannot read " + SCHEMA_RESOURCE + ": " + e.getMessage());
-		}
-	}
-
-	/**
-	 * The connection slot of the current thread's transaction, or null outside one. TX keeps it
-	 * package-private, so it is reached by reflection rather than through a public member.
-	 */
-	@SuppressWarnings("unchecked")
-	private static AtomicReference<Connection> currentTransactionConnection() {
-		try {
-			return (AtomicReference<Connection>) TxAccess.CURRENT_CONNECTION.invoke(null);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	private static final class TxAccess {
-		static final Method CURRENT_CONNECTION;
-
-		static {
-			try {
-				CURRENT_CONNECTION = TX.class.getDeclaredMethod("currentConnection");
-				CURRENT_CONNECTION.setAccessible(true);
-			} catch (NoSuchMethodException e) {
-				throw new ExceptionInInitializerError(e);
-			}
 		}
 	}
 }

@@ -15,22 +15,20 @@ public class DLock implements AutoCloseable {
 	private static final Map<String, Holder> HELD = new HashMap<>();
 
 	private final String key;
-	private final String desc;
 	private final boolean reentrant;
 	private int holds;
 
-	private DLock(String key, String desc, boolean reentrant) {
+	private DLock(String key, boolean reentrant) {
 		this.key = key;
-		this.desc = desc;
 		this.reentrant = reentrant;
 	}
 
 	public static DLock create(String key, String desc) {
-		return new DLock(key, desc, false);
+		return new DLock(key, false);
 	}
 
 	public static DLock createReentrant(String key, String desc) {
-		return new DLock(key, desc, true);
+		return new DLock(key, true);
 	}
 
 	/** Waits up to the given milliseconds for the lock; returns whether it was taken. */
@@ -86,11 +84,6 @@ public class DLock implements AutoCloseable {
 				unlock();
 			}
 		}
-	}
-
-	@Override
-	public String toString() {
-		return "DLock(" + key + ", " + desc + ")";
 	}
 
 	private static final class Holder {

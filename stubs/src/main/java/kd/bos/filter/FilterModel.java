@@ -22,9 +22,6 @@ public class FilterModel {
 
 	private String formId;
 
-	public FilterModel() {
-	}
-
 	public void setFormId(String formId) {
 		this.formId = formId;
 	}

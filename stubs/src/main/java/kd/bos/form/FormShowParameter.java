@@ -16,19 +16,12 @@ public class FormShowParameter {
 	private final Map<String, Object> customParams = new HashMap<>();
 	private final OpenStyle openStyle = new OpenStyle();
 
-	public FormShowParameter() {
-	}
-
 	public String getFormId() {
 		return formId;
 	}
 
 	public void setFormId(String formId) {
 		this.formId = formId;
-	}
-
-	public String getCaption() {
-		return caption;
 	}
 
 	public void setCaption(String caption) {

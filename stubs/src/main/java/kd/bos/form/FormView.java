@@ -92,7 +92,7 @@ public class FormView implements IFormView {
 
 	@Override
 	public Control getControl(String key) {
-		return controls.computeIfAbsent(key, Control::new);
+		return controls.computeIfAbsent(key, k -> new Control());
 	}
 
 	@Override

@@ -1,10 +1,7 @@
 // Stand-in for the host platform class kd.bos.service.ServiceFactory.
 package kd.bos.service;
 
-import java.lang.reflect.Constructor;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
+import kd.bos.coderule.api.CodeRuleServiceImpl;
 import kd.bos.exception.KDBizException;
 
 /**
@@ -13,30 +10,15 @@ import kd.bos.exception.KDBizException;
  */
 public class ServiceFactory {
 
-	/** Service name to implementing class; the implementations are package-private stand-ins. */
-	private static final Map<String, String> IMPLEMENTATIONS = Map.of(
-			"ICodeRuleService", "kd.bos.coderule.api.CodeRuleServiceImpl");
-
-	private static final Map<String, Object> INSTANCES = new ConcurrentHashMap<>();
+	private static final Object CODE_RULE_SERVICE = new CodeRuleServiceImpl();
 
 	private ServiceFactory() {
 	}
 
 	public static Object getService(String name) {
-		String className = name == null ? null : IMPLEMENTATIONS.get(name);
-		if (className == null) {
-			throw new KDBizException("No service registered under the name " + name);
+		if ("ICodeRuleService".equals(name)) {
+			return CODE_RULE_SERVICE;
 		}
-		return INSTANCES.computeIfAbsent(name, key -> instantiate(className));
-	}
-
-	private static Object instantiate(String className) {
-		try {
-			Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
-			constructor.setAccessible(true);
-			return constructor.newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Cannot create " + className, e);
-		}
+		throw new KDBizException("No service registered under the name " + name);
 	}
 }

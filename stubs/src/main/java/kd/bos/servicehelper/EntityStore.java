@@ -48,27 +48,27 @@ public final class EntityStore {
 	}
 
 	/**
-	 * Replaces the stored object with the same id (new entry rows get ids); returns false, storing
-	 * nothing, when none is stored under that id.
+	 * Replaces the stored object with the same id (new entry rows get ids); stores nothing when
+	 * none is stored under that id.
 	 */
-	public static boolean update(DynamicObject obj) {
+	public static void update(DynamicObject obj) {
 		DynamicObjectType type = typeOf(obj);
 		if (idOf(obj) == 0L) {
-			return false;
+			return;
 		}
 		assignIds(obj);
 		DynamicObject stored = dehydrate(obj);
-		return table(type.getName()).computeIfPresent(idOf(obj), (id, old) -> stored) != null;
+		table(type.getName()).computeIfPresent(idOf(obj), (id, old) -> stored);
 	}
 
 	/** A loaded copy of the stored object, or null when none has that id. */
-	public static DynamicObject load(String entityName, long id) {
+	static DynamicObject load(String entityName, long id) {
 		DynamicObject stored = table(entityName).get(id);
 		return stored == null ? null : materialise(stored, REF_DEPTH);
 	}
 
 	/** Loaded copies of all stored objects of the entity, in insertion order. */
-	public static List<DynamicObject> loadAll(String entityName) {
+	static List<DynamicObject> loadAll(String entityName) {
 		Map<Long, DynamicObject> table = table(entityName);
 		List<DynamicObject> snapshot;
 		synchronized (table) {

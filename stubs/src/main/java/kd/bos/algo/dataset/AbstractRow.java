@@ -24,7 +24,8 @@ public abstract class AbstractRow implements Row {
 
 	/** A detached copy of this row, unaffected by later changes to the source. */
 	public AbstractRow persist() {
-		return new Detached(rowMeta, values.clone());
+		return new AbstractRow(rowMeta, values.clone()) {
+		};
 	}
 
 	public RowMeta getRowMeta() {
@@ -58,12 +59,5 @@ public abstract class AbstractRow implements Row {
 
 	public Date getDate(String field) {
 		return (Date) ObjectConverter.convert(get(field), Date.class, false);
-	}
-
-	private static final class Detached extends AbstractRow {
-
-		Detached(RowMeta rowMeta, Object[] values) {
-			super(rowMeta, values);
-		}
 	}
 }

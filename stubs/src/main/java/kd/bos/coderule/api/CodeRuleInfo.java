@@ -11,9 +11,4 @@ public class CodeRuleInfo {
 		this.entityNumber = entityNumber;
 		this.prefix = prefix;
 	}
-
-	@Override
-	public String toString() {
-		return "CodeRuleInfo(" + entityNumber + ", " + prefix + ")";
-	}
 }

@@ -14,7 +14,7 @@ import kd.bos.dataentity.entity.DynamicObject;
  * numbers are handed out again, lowest first, before new ones. The implementation of
  * {@link ICodeRuleService} that ServiceFactory hands out.
  */
-class CodeRuleServiceImpl implements ICodeRuleService {
+public class CodeRuleServiceImpl implements ICodeRuleService {
 
 	private static final int DIGITS = 6;
 
@@ -28,7 +28,7 @@ class CodeRuleServiceImpl implements ICodeRuleService {
 	@Override
 	public String[] getBatchNumber(String entityNumber, DynamicObject data, String orgId, int count) {
 		Sequence sequence = sequence(entityNumber);
-		String[] numbers = new String[Math.max(0, count)];
+		String[] numbers = new String[count];
 		synchronized (sequence) {
 			for (int i = 0; i < numbers.length; i++) {
 				numbers[i] = sequence.take();
@@ -64,9 +64,6 @@ class CodeRuleServiceImpl implements ICodeRuleService {
 	}
 
 	private Sequence sequence(String entityNumber) {
-		if (entityNumber == null || entityNumber.isBlank()) {
-			throw new IllegalArgumentException("entity number is empty");
-		}
 		return sequences.computeIfAbsent(entityNumber, Sequence::new);
 	}
 
@@ -92,18 +89,15 @@ class CodeRuleServiceImpl implements ICodeRuleService {
 
 		/** Takes back a number this rule handed out and that is not already back. */
 		synchronized boolean recycle(String number) {
-			if (number == null || !number.startsWith(prefix) || recycled.contains(number)) {
+			if (number == null || !number.startsWith(prefix)) {
 				return false;
 			}
-			String digits = number.substring(prefix.length());
-			if (digits.isEmpty() || !digits.chars().allMatch(Character::isDigit) || digits.length() > 18) {
+			try {
+				long value = Long.parseLong(number.substring(prefix.length()));
+				return value >= 1 && value < next && format(value).equals(number) && recycled.add(number);
+			} catch (NumberFormatException e) {
 				return false;
 			}
-			long value = Long.parseLong(digits);
-			if (value < 1 || value >= next || !format(value).equals(number)) {
-				return false;
-			}
-			return recycled.add(number);
 		}
 
 		private String format(long value) {

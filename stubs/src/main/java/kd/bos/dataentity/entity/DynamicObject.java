@@ -151,11 +151,6 @@ public class DynamicObject implements Serializable {
 		return (DynamicObjectCollection) get(name);
 	}
 
-	@Override
-	public String toString() {
-		return "DynamicObject[" + (type == null ? "" : type.getName()) + "]" + values;
-	}
-
 	/** The primary-key value: the PKFieldProp of the type, else "id". */
 	Object pkValue() {
 		if (type != null) {

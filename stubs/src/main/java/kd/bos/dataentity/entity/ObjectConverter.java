@@ -4,9 +4,6 @@ package kd.bos.dataentity.entity;
 import java.math.BigDecimal;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.Date;
 
 /**
@@ -14,8 +11,8 @@ import java.util.Date;
  */
 public class ObjectConverter {
 
-	private static final String[] DATE_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm",
-			"yyyy-MM-dd", "yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", "yyyyMMdd"};
+	/** Date texts, written with the first and read with either; the whole text must match. */
+	private static final String[] DATE_PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
 
 	private ObjectConverter() {
 	}
@@ -47,29 +44,25 @@ public class ObjectConverter {
 			value = s;
 		}
 		try {
-			if (target == Integer.class || target == int.class) {
+			if (target == Integer.class) {
 				return toDecimal(value).intValue();
 			}
-			if (target == Long.class || target == long.class) {
+			if (target == Long.class) {
 				return toDecimal(value).longValue();
 			}
 			if (target == BigDecimal.class) {
 				return toDecimal(value);
 			}
-			if (target == Boolean.class || target == boolean.class) {
+			if (target == Boolean.class) {
 				return toBoolean(value);
 			}
 			if (target == Date.class) {
 				return toDate(value);
 			}
-		} catch (NumberFormatException | ArithmeticException e) {
-			throw cannot(value, target);
+		} catch (RuntimeException e) {
+			// reported below
 		}
-		throw cannot(value, target);
-	}
-
-	private static IllegalArgumentException cannot(Object value, Class<?> target) {
-		return new IllegalArgumentException("cannot convert " + value.getClass().getSimpleName() + " '" + value
+		throw new IllegalArgumentException("cannot convert " + value.getClass().getSimpleName() + " '" + value
 				+ "' to " + target.getSimpleName());
 	}
 
@@ -84,68 +77,39 @@ public class ObjectConverter {
 	}
 
 	private static BigDecimal toDecimal(Object value) {
-		if (value instanceof BigDecimal) {
-			return (BigDecimal) value;
-		}
-		if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
-			return BigDecimal.valueOf(((Number) value).longValue());
-		}
-		if (value instanceof Number) {
-			return new BigDecimal(value.toString());
-		}
 		if (value instanceof Boolean) {
 			return (Boolean) value ? BigDecimal.ONE : BigDecimal.ZERO;
 		}
-		if (value instanceof Date) {
-			return BigDecimal.valueOf(((Date) value).getTime());
-		}
-		if (value instanceof String) {
-			return new BigDecimal((String) value);
-		}
-		throw new NumberFormatException();
+		return new BigDecimal(value.toString());
 	}
 
 	private static Boolean toBoolean(Object value) {
 		if (value instanceof Number) {
 			return toDecimal(value).signum() != 0;
 		}
-		if (value instanceof String) {
-			String s = ((String) value).toLowerCase();
-			if (s.equals("true") || s.equals("1")) {
-				return Boolean.TRUE;
-			}
-			if (s.equals("false") || s.equals("0")) {
-				return Boolean.FALSE;
-			}
+		String s = value.toString().toLowerCase();
+		if (s.equals("true") || s.equals("1")) {
+			return Boolean.TRUE;
 		}
-		throw cannot(value, Boolean.class);
+		if (s.equals("false") || s.equals("0")) {
+			return Boolean.FALSE;
+		}
+		throw new IllegalArgumentException();
 	}
 
 	private static Date toDate(Object value) {
 		if (value instanceof Number) {
 			return new Date(((Number) value).longValue());
 		}
-		if (value instanceof LocalDateTime) {
-			return Date.from(((LocalDateTime) value).atZone(ZoneId.systemDefault()).toInstant());
-		}
-		if (value instanceof LocalDate) {
-			return Date.from(((LocalDate) value).atStartOfDay(ZoneId.systemDefault()).toInstant());
-		}
-		if (value instanceof String) {
-			String s = (String) value;
-			if (s.matches("-?\\d{9,}")) {
-				return new Date(Long.parseLong(s));
-			}
-			for (String pattern : DATE_PATTERNS) {
-				SimpleDateFormat format = new SimpleDateFormat(pattern);
-				format.setLenient(false);
-				ParsePosition pos = new ParsePosition(0);
-				Date d = format.parse(s, pos);
-				if (d != null && pos.getIndex() == s.length()) {
-					return d;
-				}
+		for (String pattern : DATE_PATTERNS) {
+			SimpleDateFormat format = new SimpleDateFormat(pattern);
+			format.setLenient(false);
+			ParsePosition pos = new ParsePosition(0);
+			Date d = format.parse(value.toString(), pos);
+			if (d != null && pos.getIndex() == value.toString().length()) {
+				return d;
 			}
 		}
-		throw cannot(value, Date.class);
+		throw new IllegalArgumentException();
 	}
 }

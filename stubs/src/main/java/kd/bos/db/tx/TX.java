@@ -30,7 +30,7 @@ public class TX {
 	}
 
 	/** The connection slot of the current thread's active transaction, or null (used by DB). */
-	static AtomicReference<Connection> currentConnection() {
+	public static AtomicReference<Connection> currentConnection() {
 		Transaction current = OPEN.get().peek();
 		return current == null ? null : current.connection;
 	}

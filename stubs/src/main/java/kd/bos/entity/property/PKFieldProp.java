@@ -36,9 +36,4 @@ public class PKFieldProp implements IDataEntityProperty, Serializable {
 	public boolean isRefId() {
 		return refId;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -2,21 +2,12 @@
 package kd.bos.form.control;
 
 /**
- * A control of a form, found by its key. It records whether it may be dragged or dropped on.
+ * A control of a form. It records whether it may be dragged or dropped on.
  */
 public class Control {
 
-	private final String key;
 	private boolean draggable;
 	private boolean droppable;
-
-	public Control(String key) {
-		this.key = key;
-	}
-
-	public String getKey() {
-		return key;
-	}
 
 	public boolean isDraggable() {
 		return draggable;

@@ -3,7 +3,6 @@ package kd.bos.orm.query;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -12,16 +11,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Function;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.LocaleString;
 import kd.bos.dataentity.entity.ObjectConverter;
 
 /**
- * A query condition: a property (dotted paths allowed), a comparison and a value, or several
- * conditions joined with and/or. Operators: "=", "!=" ("<>"), ">", ">=", "<", "<=", "in",
- * "not in" (a Collection or array value) and "like" (SQL % and _ wildcards).
+ * A query condition: a property (dotted paths allowed), a comparison and a value, or conditions
+ * joined with or. Operators: "=", "!=" ("<>"), ">", ">=", "<", "<=", "in", "not in" (a Collection
+ * or array value) and "like" (SQL % and _ wildcards).
  * <p>
  * Values compare as numbers when either side is a number, as dates when either side is a date, as
  * booleans when either side is a boolean, else as text. A data object compares as its "id" and a
@@ -37,44 +35,26 @@ public class QFilter implements Serializable {
 	private final String cp;
 	private final Object value;
 
-	private final String junction;
-	private final List<QFilter> parts;
+	/** The alternatives of an or-combination, else null. */
+	private final QFilter[] any;
 
 	public QFilter(String property, String compareOp, Object value) {
-		if (property == null || property.trim().isEmpty()) {
-			throw new IllegalArgumentException("QFilter needs a property");
-		}
 		this.property = property.trim();
 		this.cp = normalise(compareOp);
 		this.value = value;
-		this.junction = null;
-		this.parts = Collections.emptyList();
+		this.any = null;
 	}
 
-	private QFilter(String junction, QFilter left, QFilter right) {
+	private QFilter(QFilter left, QFilter right) {
 		this.property = null;
 		this.cp = null;
 		this.value = null;
-		this.junction = junction;
-		List<QFilter> list = new ArrayList<>();
-		for (QFilter f : new QFilter[]{left, right}) {
-			if (junction.equals(f.junction)) {
-				list.addAll(f.parts);
-			} else {
-				list.add(f);
-			}
-		}
-		this.parts = Collections.unmodifiableList(list);
-	}
-
-	/** A new filter that holds when this one and the other both hold. */
-	public QFilter and(QFilter other) {
-		return other == null ? this : new QFilter("and", this, other);
+		this.any = new QFilter[] {left, right};
 	}
 
 	/** A new filter that holds when this one or the other holds. */
 	public QFilter or(QFilter other) {
-		return other == null ? this : new QFilter("or", this, other);
+		return other == null ? this : new QFilter(this, other);
 	}
 
 	/**
@@ -82,29 +62,15 @@ public class QFilter implements Serializable {
 	 * {@code dynamicObject::get}.
 	 */
 	public boolean test(Function<String, Object> fieldValue) {
-		if (junction == null) {
-			return matches(fieldValue.apply(property));
+		if (any != null) {
+			return any[0].test(fieldValue) || any[1].test(fieldValue);
 		}
-		if (junction.equals("and")) {
-			return parts.stream().allMatch(f -> f.test(fieldValue));
-		}
-		return parts.stream().anyMatch(f -> f.test(fieldValue));
-	}
-
-	@Override
-	public String toString() {
-		if (junction == null) {
-			return property + " " + cp + " " + text(value);
-		}
-		return parts.stream().map(f -> f.junction == null ? f.toString() : "(" + f + ")")
-				.collect(Collectors.joining(" " + junction.toUpperCase(Locale.ROOT) + " "));
+		return matches(fieldValue.apply(property));
 	}
 
 	private static String normalise(String op) {
-		String s = op == null ? "" : op.trim().toLowerCase(Locale.ROOT).replaceAll("\\s+", " ");
-		if (s.equals("==")) {
-			s = "=";
-		} else if (s.equals("<>")) {
+		String s = op.trim().toLowerCase(Locale.ROOT).replaceAll("\\s+", " ");
+		if (s.equals("<>")) {
 			s = "!=";
 		}
 		if (!OPERATORS.contains(s)) {
@@ -155,12 +121,6 @@ public class QFilter implements Serializable {
 			candidates = (Collection<?>) value;
 		} else if (value instanceof Object[]) {
 			candidates = Arrays.asList((Object[]) value);
-		} else if (value != null && value.getClass().isArray()) {
-			List<Object> list = new ArrayList<>();
-			for (int i = 0; i < java.lang.reflect.Array.getLength(value); i++) {
-				list.add(java.lang.reflect.Array.get(value, i));
-			}
-			candidates = list;
 		} else {
 			candidates = Collections.singletonList(value);
 		}
@@ -178,9 +138,6 @@ public class QFilter implements Serializable {
 		}
 		if (v instanceof LocaleString) {
 			return ((LocaleString) v).getLocaleValue();
-		}
-		if (v instanceof Enum) {
-			return ((Enum<?>) v).name();
 		}
 		return v;
 	}
@@ -236,18 +193,5 @@ public class QFilter implements Serializable {
 			regex.append(Pattern.quote(literal.toString()));
 		}
 		return Pattern.compile(regex.toString(), Pattern.DOTALL);
-	}
-
-	private static String text(Object v) {
-		if (v instanceof String) {
-			return "'" + v + "'";
-		}
-		if (v instanceof Collection) {
-			return ((Collection<?>) v).stream().map(QFilter::text).collect(Collectors.joining(", ", "(", ")"));
-		}
-		if (v instanceof Object[]) {
-			return text(Arrays.asList((Object[]) v));
-		}
-		return String.valueOf(v);
 	}
 }

@@ -36,9 +36,4 @@ public class DynamicCollectionProperty implements IDataEntityProperty, Serializa
 	public DynamicObjectType getItemType() {
 		return itemType;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

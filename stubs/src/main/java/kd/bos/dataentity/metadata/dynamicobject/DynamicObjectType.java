@@ -53,11 +53,6 @@ public class DynamicObjectType implements Serializable {
 		return properties.get(propertyName);
 	}
 
-	@Override
-	public String toString() {
-		return name;
-	}
-
 	/**
 	 * A read-only list of properties that can also be looked up by name.
 	 */

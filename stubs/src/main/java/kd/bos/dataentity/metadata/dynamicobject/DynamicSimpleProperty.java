@@ -46,9 +46,4 @@ public class DynamicSimpleProperty implements IDataEntityProperty, Serializable 
 	public String getRefEntityName() {
 		return refEntityName;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
