@@ -61,10 +61,7 @@ public class EntityMetadataCache {
 
 	private static Map<String, DynamicObjectType> load() {
 		Map<String, DynamicObjectType> types = new ConcurrentHashMap<>();
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader == null) {
-			loader = EntityMetadataCache.class.getClassLoader();
-		}
+		ClassLoader loader = EntityMetadataCache.class.getClassLoader();
 		ObjectMapper mapper = new ObjectMapper();
 		for (String file : FILES) {
 			try {

@@ -33,7 +33,8 @@ public class FilterModel {
 		if (formId == null) {
 			return null;
 		}
-		DynamicObjectCollection rows = QueryServiceHelper.query(ENTITY, "id,isdefault", formFilter(), "id");
+		DynamicObjectCollection rows = QueryServiceHelper.query(ENTITY, "id,isdefault",
+				new QFilter[] { new QFilter("formid", "=", formId) }, "id");
 		List<FilterScheme> schemes = new ArrayList<>(rows.size());
 		for (DynamicObject row : rows) {
 			schemes.add(new FilterScheme(row.getString("id"), row.getBoolean("isdefault")));
@@ -42,35 +43,11 @@ public class FilterModel {
 	}
 
 	/**
-	 * Stores the scheme's default flag. Returns false, and appends the reason to errorMsg, when
-	 * the id is not a scheme of this form.
+	 * Stores the default flag of the scheme with that id.
 	 */
-	public boolean updateScheme(String schemeId, boolean isDefault, StringBuilder errorMsg) {
-		Long id = parseId(schemeId);
-		DynamicObject scheme = formId == null || id == null ? null : BusinessDataServiceHelper.loadSingleFromCache(id, ENTITY);
-		if (scheme != null && !formId.equals(scheme.getString("formid"))) {
-			scheme = null;
-		}
-		if (scheme == null) {
-			if (errorMsg != null) {
-				errorMsg.append(": no scheme ").append(schemeId).append(" of form ").append(formId);
-			}
-			return false;
-		}
+	public void updateScheme(String schemeId, boolean isDefault, StringBuilder errorMsg) {
+		DynamicObject scheme = BusinessDataServiceHelper.loadSingleFromCache(Long.valueOf(schemeId), ENTITY);
 		scheme.set("isdefault", isDefault);
 		SaveServiceHelper.update(scheme);
-		return true;
-	}
-
-	private static Long parseId(String schemeId) {
-		try {
-			return schemeId == null ? null : Long.valueOf(schemeId.trim());
-		} catch (NumberFormatException e) {
-			return null;
-		}
-	}
-
-	private QFilter[] formFilter() {
-		return new QFilter[] { new QFilter("formid", "=", formId) };
 	}
 }

@@ -13,9 +13,6 @@ public class EsIndexField {
 	private boolean embeddingSource;
 
 	public EsIndexField(String name, String type) {
-		if (!"id".equals(type) && !"text".equals(type) && !"label".equals(type)) {
-			throw new IllegalArgumentException("unknown index field type: " + type);
-		}
 		this.name = name;
 		this.type = type;
 	}

@@ -21,11 +21,7 @@ public class ParamSettingServiceHelper {
 	 * not set, the converter is called with null.
 	 */
 	public static Object getJSON(long ownerId, String paramNumber, Function<JSONObject, ?> converter) {
-		String text = paramNumber == null ? null : System.getProperty(paramNumber);
-		JSONObject json = null;
-		if (text != null && !text.trim().isEmpty()) {
-			json = JSON.parseObject(text);
-		}
-		return converter.apply(json);
+		String text = System.getProperty(paramNumber);
+		return converter.apply(text == null || text.isBlank() ? null : JSON.parseObject(text));
 	}
 }

@@ -26,7 +26,7 @@ public class DispatchUtils {
 				.map(ServiceLoader.Provider::get)
 				.orElseThrow(() -> new KDBizException("No implementation is registered for the service " + serviceName));
 		try {
-			return MethodUtils.invokeMethod(service, methodName, params == null ? new Object[0] : params);
+			return MethodUtils.invokeMethod(service, methodName, params);
 		} catch (InvocationTargetException e) {
 			Throwable cause = e.getCause();
 			if (cause instanceof RuntimeException) {

@@ -28,13 +28,8 @@ public class MemberLocalMemoryCache {
 	}
 
 	public void invalidateByKeys(String[] keys) {
-		if (keys == null) {
-			return;
-		}
 		for (String key : keys) {
-			if (key != null) {
-				values.remove(key);
-			}
+			values.remove(key);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the base library class kd.epm.epbs.common.metrics.BizMetricsServiceHelper.
 package kd.epm.epbs.common.metrics;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +24,7 @@ public class BizMetricsServiceHelper {
 		LogRecord record = new LogRecord(Level.INFO, "metric {0} at {1,date,yyyy-MM-dd HH:mm:ss.SSS} labels {2} cost {3,number,#} ms");
 		record.setLoggerName(LOGGER.getName());
 		record.setParameters(new Object[]{metricNumber, time,
-				labels == null ? null : Collections.unmodifiableMap(new LinkedHashMap<>(labels)), costMillis});
+				labels == null ? null : new LinkedHashMap<>(labels), costMillis});
 		LOGGER.log(record);
 	}
 }

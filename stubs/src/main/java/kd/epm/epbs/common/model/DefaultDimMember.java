@@ -48,14 +48,4 @@ public class DefaultDimMember implements IViewInfo, IParSonInfo, Serializable {
 	public String getParentNum() {
 		return parentNum;
 	}
-
-	@Override
-	public Long getViewId() {
-		return viewId;
-	}
-
-	@Override
-	public String getViewNumber() {
-		return viewNumber;
-	}
 }

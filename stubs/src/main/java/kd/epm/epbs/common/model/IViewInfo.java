@@ -2,11 +2,7 @@
 package kd.epm.epbs.common.model;
 
 /**
- * The view a dimension member belongs to.
+ * Marks a member that belongs to a dimension view.
  */
 public interface IViewInfo {
-
-	Long getViewId();
-
-	String getViewNumber();
 }

@@ -29,24 +29,14 @@ public class CollectionUtils {
 		if (a == null || b == null) {
 			return a == b;
 		}
-		if (a.size() != b.size()) {
-			return false;
-		}
+		return a.size() == b.size() && counts(a).equals(counts(b));
+	}
+
+	private static Map<Object, Integer> counts(Collection<?> coll) {
 		Map<Object, Integer> counts = new HashMap<>();
-		for (Object o : a) {
+		for (Object o : coll) {
 			counts.merge(o, 1, Integer::sum);
 		}
-		for (Object o : b) {
-			Integer n = counts.get(o);
-			if (n == null) {
-				return false;
-			}
-			if (n == 1) {
-				counts.remove(o);
-			} else {
-				counts.put(o, n - 1);
-			}
-		}
-		return counts.isEmpty();
+		return counts;
 	}
 }

@@ -11,9 +11,6 @@ public class ExcelUtils {
 	}
 
 	public static String xy2Pos(int x, int y) {
-		if (x < 0 || y < 0) {
-			throw new IllegalArgumentException("negative cell index: x=" + x + ", y=" + y);
-		}
 		StringBuilder col = new StringBuilder();
 		for (int n = x + 1; n > 0; n = (n - 1) / 26) {
 			col.append((char) ('A' + (n - 1) % 26));
@@ -23,28 +20,16 @@ public class ExcelUtils {
 
 	/** The 0-based column of an address. */
 	public static int pos2X(String pos) {
-		String p = normalise(pos);
-		int i = lettersEnd(p, pos);
 		int x = 0;
-		for (int k = 0; k < i; k++) {
-			x = x * 26 + (p.charAt(k) - 'A' + 1);
+		for (int i = 0; i < lettersEnd(pos); i++) {
+			x = x * 26 + (pos.charAt(i) - 'A' + 1);
 		}
 		return x - 1;
 	}
 
 	/** The 0-based row of an address. */
 	public static int pos2Y(String pos) {
-		String p = normalise(pos);
-		int i = lettersEnd(p, pos);
-		try {
-			int row = Integer.parseInt(p.substring(i));
-			if (row >= 1) {
-				return row - 1;
-			}
-		} catch (NumberFormatException e) {
-			// reported below
-		}
-		throw new IllegalArgumentException("bad cell address: " + pos);
+		return Integer.parseInt(pos.substring(lettersEnd(pos))) - 1;
 	}
 
 	/** The address moved down by offset rows (up when negative). */
@@ -57,26 +42,11 @@ public class ExcelUtils {
 		return xy2Pos(pos2X(pos) + offset, pos2Y(pos));
 	}
 
-	private static String normalise(String pos) {
-		if (pos == null) {
-			throw new IllegalArgumentException("cell address is null");
-		}
-		return pos.trim().replace("$", "").toUpperCase();
-	}
-
-	/** Index of the first non-letter; the address must start with letters followed by digits. */
-	private static int lettersEnd(String p, String original) {
+	/** The index of the first character after the column letters. */
+	private static int lettersEnd(String pos) {
 		int i = 0;
-		while (i < p.length() && p.charAt(i) >= 'A' && p.charAt(i) <= 'Z') {
+		while (i < pos.length() && pos.charAt(i) >= 'A' && pos.charAt(i) <= 'Z') {
 			i++;
-		}
-		if (i == 0 || i == p.length()) {
-			throw new IllegalArgumentException("bad cell address: " + original);
-		}
-		for (int k = i; k < p.length(); k++) {
-			if (!Character.isDigit(p.charAt(k))) {
-				throw new IllegalArgumentException("bad cell address: " + original);
-			}
 		}
 		return i;
 	}

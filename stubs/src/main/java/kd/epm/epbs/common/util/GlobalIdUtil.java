@@ -2,6 +2,7 @@
 package kd.epm.epbs.common.util;
 
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.LongStream;
 
 /**
  * Unique long ids for the life of the JVM, from one counter seeded from the clock, so ids of
@@ -19,23 +20,11 @@ public class GlobalIdUtil {
 	}
 
 	public static long[] genGlobalLongIds(int count) {
-		if (count < 0) {
-			throw new IllegalArgumentException("count must not be negative: " + count);
-		}
 		long first = NEXT.getAndAdd(count) + 1;
-		long[] ids = new long[count];
-		for (int i = 0; i < count; i++) {
-			ids[i] = first + i;
-		}
-		return ids;
+		return LongStream.range(first, first + count).toArray();
 	}
 
 	public static String[] genStringIds(int count) {
-		long[] ids = genGlobalLongIds(count);
-		String[] texts = new String[count];
-		for (int i = 0; i < count; i++) {
-			texts[i] = Long.toString(ids[i]);
-		}
-		return texts;
+		return LongStream.of(genGlobalLongIds(count)).mapToObj(Long::toString).toArray(String[]::new);
 	}
 }

@@ -17,9 +17,6 @@ public class MapInitHelper {
 	 */
 	@SuppressWarnings("unchecked")
 	public static <K, V> Map<K, V> ofMap(Object... keyValuePairs) {
-		if (keyValuePairs.length % 2 != 0) {
-			throw new IllegalArgumentException("ofMap needs key/value pairs, got " + keyValuePairs.length + " arguments");
-		}
 		Map<K, V> map = new LinkedHashMap<>(keyValuePairs.length);
 		for (int i = 0; i < keyValuePairs.length; i += 2) {
 			map.put((K) keyValuePairs[i], (V) keyValuePairs[i + 1]);

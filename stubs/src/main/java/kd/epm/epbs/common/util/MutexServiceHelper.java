@@ -2,7 +2,7 @@
 package kd.epm.epbs.common.util;
 
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,12 +24,7 @@ public class MutexServiceHelper {
 	/** The lock's holder as {"userid": id}, or null when nobody holds it. */
 	public static Map<String, String> getLockInfo(String dataId, String entityKey, String operationKey) {
 		String holder = HOLDERS.get(key(dataId, entityKey, operationKey));
-		if (holder == null) {
-			return null;
-		}
-		Map<String, String> info = new HashMap<>();
-		info.put("userid", holder);
-		return info;
+		return holder == null ? null : Collections.singletonMap("userid", holder);
 	}
 
 	/** Takes the lock for the current user; true when taken or already held by this user. */

@@ -4,11 +4,8 @@ package kd.epm.epbs.common.util;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.io.ObjectStreamClass;
-import java.io.UncheckedIOException;
 import java.util.Base64;
 
 /**
@@ -25,7 +22,7 @@ public class ObjectSerialUtil {
 		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
 			out.writeObject(obj);
 		} catch (IOException e) {
-			throw new UncheckedIOException("cannot serialise " + obj.getClass().getName(), e);
+			throw new IllegalStateException("cannot serialise", e);
 		}
 		return Base64.getEncoder().encodeToString(bytes.toByteArray());
 	}
@@ -36,33 +33,10 @@ public class ObjectSerialUtil {
 			return null;
 		}
 		byte[] bytes = Base64.getDecoder().decode(text);
-		try (ObjectInputStream in = new ContextObjectInputStream(new ByteArrayInputStream(bytes))) {
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
 			return in.readObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException("cannot deserialise", e);
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException("cannot deserialise: " + e.getMessage(), e);
-		}
-	}
-
-	/** Resolves classes through the thread's context class loader first. */
-	private static final class ContextObjectInputStream extends ObjectInputStream {
-
-		ContextObjectInputStream(InputStream in) throws IOException {
-			super(in);
-		}
-
-		@Override
-		protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-			ClassLoader loader = Thread.currentThread().getContextClassLoader();
-			if (loader != null) {
-				try {
-					return Class.forName(desc.getName(), false, loader);
-				} catch (ClassNotFoundException e) {
-					// fall back to the default resolution
-				}
-			}
-			return super.resolveClass(desc);
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException("cannot deserialise", e);
 		}
 	}
 }

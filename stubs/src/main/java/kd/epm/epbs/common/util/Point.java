@@ -35,9 +35,4 @@ public class Point implements Serializable {
 	public int hashCode() {
 		return 31 * x + y;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + x + "," + y + ")";
-	}
 }

@@ -40,9 +40,4 @@ public class RangeModel implements Serializable {
 	public int getY_end() {
 		return y_end;
 	}
-
-	@Override
-	public String toString() {
-		return "(" + x_start + "," + y_start + ")-(" + x_end + "," + y_end + ")";
-	}
 }

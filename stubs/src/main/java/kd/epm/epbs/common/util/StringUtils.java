@@ -19,15 +19,7 @@ public class StringUtils {
 
 	/** True when the text has a character other than white space. */
 	public static boolean isNotBlank(String s) {
-		if (s == null) {
-			return false;
-		}
-		for (int i = 0; i < s.length(); i++) {
-			if (!Character.isWhitespace(s.charAt(i))) {
-				return true;
-			}
-		}
-		return false;
+		return s != null && !s.isBlank();
 	}
 
 	/** Equal texts, or both null. */

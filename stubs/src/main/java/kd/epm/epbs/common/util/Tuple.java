@@ -23,9 +23,4 @@ public class Tuple<A, B, C> implements Serializable {
 	public static <A, B, C> Tuple<A, B, C> create(A p1, B p2, C p3) {
 		return new Tuple<>(p1, p2, p3);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + p1 + ", " + p2 + ", " + p3 + ")";
-	}
 }

@@ -13,9 +13,6 @@ public class Page {
 
 	private final List<Area> areas = new ArrayList<>();
 
-	public Page() {
-	}
-
 	/**
 	 * The live list of areas.
 	 */

@@ -22,12 +22,10 @@ public class AppCacheServiceHelper {
 	}
 
 	public static Object get(String key) {
-		return key == null ? null : VALUES.get(key);
+		return VALUES.get(key);
 	}
 
 	public static void remove(String key) {
-		if (key != null) {
-			VALUES.remove(key);
-		}
+		VALUES.remove(key);
 	}
 }

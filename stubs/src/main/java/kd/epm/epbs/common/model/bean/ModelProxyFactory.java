@@ -4,7 +4,6 @@ package kd.epm.epbs.common.model.bean;
 import java.util.function.LongFunction;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.dataentity.entity.LocaleString;
 import kd.epm.epbs.common.enums.model.DimTypeEnum;
 
 /**
@@ -39,17 +38,10 @@ public class ModelProxyFactory {
 			LongFunction<MemberBean> finder) {
 		long id = row.getLong("id");
 		String number = row.getString("number");
-		String name = text(row.get("name"));
+		String name = row.getString("name");
 		long defCurrencyId = row.getLong("defcurrency");
 		BaseMemberBean base = new BaseMemberBean(id, number, name, row.getString("shortname"), defCurrencyId, finder);
 		return new MemberBean(id, number, name, dimensionId, viewId, parent, row.getLong("refmember"), defCurrencyId,
 				base, finder);
-	}
-
-	private static String text(Object name) {
-		if (name instanceof LocaleString) {
-			return ((LocaleString) name).getLocaleValue();
-		}
-		return name == null ? null : name.toString();
 	}
 }

@@ -4,7 +4,6 @@ package kd.epm.epbs.common.model.bean.relation;
 import java.io.Serializable;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.dataentity.entity.LocaleString;
 import kd.epm.epbs.common.model.bean.MemberBean;
 
 /**
@@ -18,9 +17,6 @@ public class RelationBaseEntityObject implements Serializable {
 	private String number;
 	private String name;
 
-	public RelationBaseEntityObject() {
-	}
-
 	public void loadSimpleDynamicObject(MemberBean bean) {
 		id = bean.getId();
 		number = bean.getNumber();
@@ -30,8 +26,7 @@ public class RelationBaseEntityObject implements Serializable {
 	public void loadSimpleDynamicObject(DynamicObject obj) {
 		id = obj.getLong("id");
 		number = obj.getString("number");
-		Object value = obj.get("name");
-		name = value instanceof LocaleString ? ((LocaleString) value).getLocaleValue() : value == null ? null : value.toString();
+		name = obj.getString("name");
 	}
 
 	public String getNumber() {
