@@ -90,25 +90,10 @@ public class DynamicObject implements Serializable {
 			return;
 		}
 		IDataEntityProperty p = type.getProperty(name);
-		if (p != null) {
-			values.put(name, convert(p, value));
-			return;
+		if (p == null) {
+			throw unknown(name);
 		}
-		int dot = name.indexOf('.');
-		if (dot > 0) {
-			String head = name.substring(0, dot);
-			IDataEntityProperty hp = type.getProperty(head);
-			if (hp instanceof DynamicSimpleProperty && ((DynamicSimpleProperty) hp).getRefEntityName() != null) {
-				DynamicObject target = (DynamicObject) values.get(head);
-				if (target == null) {
-					target = new DynamicObject(refType((DynamicSimpleProperty) hp));
-					values.put(head, target);
-				}
-				target.set(name.substring(dot + 1), value);
-				return;
-			}
-		}
-		throw unknown(name);
+		values.put(name, convert(p, value));
 	}
 
 	public String getString(String name) {

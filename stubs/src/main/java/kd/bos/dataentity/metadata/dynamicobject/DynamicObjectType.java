@@ -66,9 +66,7 @@ public class DynamicObjectType implements Serializable {
 		PropertyCollection(List<? extends IDataEntityProperty> properties) {
 			this.list = new ArrayList<>(properties);
 			for (IDataEntityProperty p : list) {
-				if (byName.putIfAbsent(p.getName(), p) != null) {
-					throw new IllegalArgumentException("duplicate property " + p.getName());
-				}
+				byName.put(p.getName(), p);
 			}
 		}
 

@@ -28,17 +28,11 @@ public class DispatchUtils {
 		try {
 			return MethodUtils.invokeMethod(service, methodName, params);
 		} catch (InvocationTargetException e) {
-			Throwable cause = e.getCause();
-			if (cause instanceof RuntimeException) {
-				throw (RuntimeException) cause;
+			if (e.getCause() instanceof RuntimeException) {
+				throw (RuntimeException) e.getCause();
 			}
-			if (cause instanceof Error) {
-				throw (Error) cause;
-			}
-			KDBizException failure = new KDBizException("Service " + serviceName + "#" + methodName + " failed: " + cause);
-			failure.initCause(cause);
-			throw failure;
-		} catch (NoSuchMethodException | IllegalAccessException e) {
+			throw new KDBizException("Service " + serviceName + "#" + methodName + " failed: " + e.getCause());
+		} catch (ReflectiveOperationException e) {
 			throw new KDBizException("Service " + serviceName + " has no usable method " + methodName + ": " + e.getMessage());
 		}
 	}
