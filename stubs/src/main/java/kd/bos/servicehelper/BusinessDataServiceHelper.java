@@ -24,7 +24,6 @@ public class BusinessDataServiceHelper {
 
 	/** A copy of the stored object with that primary key, or null when there is none. */
 	public static DynamicObject loadSingleFromCache(Object pk, String entityName) {
-		EntityMetadataCache.getDataEntityType(entityName);
 		Long id = (Long) ObjectConverter.convert(pk, Long.class, false);
 		return id == null ? null : EntityStore.load(entityName, id);
 	}
@@ -34,7 +33,6 @@ public class BusinessDataServiceHelper {
 	 * whole object is loaded, so it holds the selected fields and the others too.
 	 */
 	public static DynamicObject loadSingleFromCache(String entityName, String selectFields, QFilter[] filters) {
-		EntityMetadataCache.getDataEntityType(entityName);
 		for (DynamicObject obj : EntityStore.loadAll(entityName)) {
 			if (QueryServiceHelper.accept(filters, obj::get)) {
 				return obj;

@@ -15,7 +15,6 @@ import kd.bos.dataentity.metadata.IDataEntityProperty;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicCollectionProperty;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
 import kd.bos.dataentity.metadata.dynamicobject.DynamicSimpleProperty;
-import kd.bos.entity.property.PKFieldProp;
 import kd.epm.epbs.common.util.GlobalIdUtil;
 
 /**
@@ -81,16 +80,6 @@ public final class EntityStore {
 		return result;
 	}
 
-	/** The name of the primary-key property of the type ("id" by default). */
-	static String pkName(DynamicObjectType type) {
-		for (IDataEntityProperty p : type.getProperties()) {
-			if (p instanceof PKFieldProp) {
-				return p.getName();
-			}
-		}
-		return "id";
-	}
-
 	private static Map<Long, DynamicObject> table(String entityName) {
 		return TABLES.computeIfAbsent(entityName, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
 	}
@@ -104,7 +93,7 @@ public final class EntityStore {
 	}
 
 	private static long idOf(DynamicObject obj) {
-		return obj.getLong(pkName(obj.getDynamicObjectType()));
+		return obj.getLong("id");
 	}
 
 	private static void assignIds(DynamicObject obj) {
@@ -112,9 +101,8 @@ public final class EntityStore {
 		if (type == null) {
 			return;
 		}
-		String pk = pkName(type);
-		if (obj.getLong(pk) == 0L) {
-			obj.set(pk, GlobalIdUtil.genGlobalLongId());
+		if (obj.getLong("id") == 0L) {
+			obj.set("id", GlobalIdUtil.genGlobalLongId());
 		}
 		for (IDataEntityProperty p : type.getProperties()) {
 			if (p instanceof DynamicCollectionProperty) {
@@ -147,8 +135,7 @@ public final class EntityStore {
 	}
 
 	private static Object refId(DynamicObject ref) {
-		DynamicObjectType type = ref.getDynamicObjectType();
-		return ref.get(type == null ? "id" : pkName(type));
+		return ref.get("id");
 	}
 
 	private interface RefVisitor {

@@ -207,15 +207,8 @@ public class QueryServiceHelper {
 		private Class<?> columnClass(String path) {
 			String[] segments = path.split("\\.");
 			DynamicObjectType t = entityType;
-			boolean typed = true;
 			for (int i = 0; i < segments.length; i++) {
 				boolean last = i == segments.length - 1;
-				if (!typed) {
-					if (last && segments[i].equals("id")) {
-						return Long.class;
-					}
-					break;
-				}
 				IDataEntityProperty p = t.getProperty(segments[i]);
 				if (p instanceof PKFieldProp && last) {
 					return Long.class;
@@ -231,11 +224,7 @@ public class QueryServiceHelper {
 						if (last) {
 							return Long.class;
 						}
-						try {
-							t = EntityMetadataCache.getDataEntityType(sp.getRefEntityName());
-						} catch (IllegalArgumentException e) {
-							typed = false;
-						}
+						t = EntityMetadataCache.getDataEntityType(sp.getRefEntityName());
 						continue;
 					}
 					if (last) {
@@ -266,7 +255,7 @@ public class QueryServiceHelper {
 				if (row == null) {
 					return null;
 				}
-				return row.get(dot < 0 ? EntityStore.pkName(row.getDynamicObjectType()) : path.substring(dot + 1));
+				return row.get(dot < 0 ? "id" : path.substring(dot + 1));
 			}
 			return obj.get(path);
 		}

@@ -136,15 +136,8 @@ public class DynamicObject implements Serializable {
 		return (DynamicObjectCollection) get(name);
 	}
 
-	/** The primary-key value: the PKFieldProp of the type, else "id". */
+	/** The primary-key value: every entity type keys its objects by "id". */
 	Object pkValue() {
-		if (type != null) {
-			for (IDataEntityProperty p : type.getProperties()) {
-				if (p instanceof PKFieldProp) {
-					return values.get(p.getName());
-				}
-			}
-		}
 		return values.get("id");
 	}
 
@@ -202,8 +195,8 @@ public class DynamicObject implements Serializable {
 			if (id == null || id == 0L) {
 				return null;
 			}
-			DynamicObject ref = new DynamicObject(refType(sp));
-			ref.set(ref.type == null ? "id" : pkName(ref.type), id);
+			DynamicObject ref = new DynamicObject(EntityMetadataCache.getDataEntityType(sp.getRefEntityName()));
+			ref.set("id", id);
 			return ref;
 		}
 		Class<?> cls = sp.getPropertyType();
@@ -215,24 +208,6 @@ public class DynamicObject implements Serializable {
 		}
 		Object converted = ObjectConverter.convert(value, cls, cls == String.class);
 		return converted == null ? defaultOf(cls) : converted;
-	}
-
-	private static String pkName(DynamicObjectType t) {
-		for (IDataEntityProperty p : t.getProperties()) {
-			if (p instanceof PKFieldProp) {
-				return p.getName();
-			}
-		}
-		return "id";
-	}
-
-	/** The type of the referenced entity, or null (an untyped object) when it has no metadata. */
-	private static DynamicObjectType refType(DynamicSimpleProperty sp) {
-		try {
-			return EntityMetadataCache.getDataEntityType(sp.getRefEntityName());
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
 	}
 
 	private IllegalArgumentException unknown(String name) {
