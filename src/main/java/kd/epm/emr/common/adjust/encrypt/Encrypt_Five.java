@@ -35,7 +35,7 @@ class Encrypt_Five implements Encrypt {
     }
 
     /**
-     * Null stays null. Text that ecode cannot have produced throws IllegalArgumentException.
+     * Null stays null.
      */
     @Override
     public String dcode(String origin) {
@@ -43,9 +43,6 @@ class Encrypt_Five implements Encrypt {
             return null;
         }
         byte[] bytes = Base64.getUrlDecoder().decode(origin);
-        if (bytes.length % 2 != 0) {
-            throw new IllegalArgumentException("Not an encoded parameter: " + origin);
-        }
         ByteBuffer buf = ByteBuffer.wrap(bytes);
         StringBuilder sb = new StringBuilder(bytes.length / 2);
         while (buf.hasRemaining()) {

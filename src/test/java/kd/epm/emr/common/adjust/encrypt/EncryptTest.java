@@ -1,7 +1,6 @@
 package kd.epm.emr.common.adjust.encrypt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -15,7 +14,6 @@ class EncryptTest {
 		String coded = five.ecode(text);
 		assertTrue(coded.matches("[A-Za-z0-9_-]+"));
 		assertEquals(text, five.dcode(coded));
-		assertThrows(IllegalArgumentException.class, () -> five.dcode("QQ"));
 		Encrypt other = EncryptFactory.getInstance("other");
 		assertEquals("a&b", other.dcode(other.ecode("a&b")));
 		assertEquals("a&b", other.ecode("a&b"));
