@@ -1,7 +1,6 @@
 // Stand-in for the host platform class kd.bos.servicehelper.QueryServiceHelper.
 package kd.bos.servicehelper;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -122,7 +121,7 @@ public class QueryServiceHelper {
 			Comparator<Context> order = null;
 			for (String[] words : orders) {
 				String path = words[0];
-				Comparator<Context> c = (x, y) -> compareValues(x.value(path), y.value(path));
+				Comparator<Context> c = (x, y) -> QFilter.order(x.value(path), y.value(path));
 				if (words.length > 1 && words[1].equalsIgnoreCase("desc")) {
 					c = c.reversed();
 				}
@@ -139,33 +138,6 @@ public class QueryServiceHelper {
 			result.add(row);
 		}
 		return result;
-	}
-
-	private static int compareValues(Object a, Object b) {
-		a = plain(a);
-		b = plain(b);
-		if (a == null || b == null) {
-			return a == null ? (b == null ? 0 : -1) : 1;
-		}
-		if (a instanceof Number && b instanceof Number) {
-			return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString()));
-		}
-		if (a.getClass() == b.getClass() && a instanceof Comparable) {
-			@SuppressWarnings("unchecked")
-			Comparable<Object> ca = (Comparable<Object>) a;
-			return ca.compareTo(b);
-		}
-		return String.valueOf(a).compareTo(String.valueOf(b));
-	}
-
-	private static Object plain(Object v) {
-		if (v instanceof DynamicObject) {
-			return ((DynamicObject) v).get("id");
-		}
-		if (v instanceof LocaleString) {
-			return ((LocaleString) v).getLocaleValue();
-		}
-		return v;
 	}
 
 	private static Shape shape(String entity, String selectFields) {

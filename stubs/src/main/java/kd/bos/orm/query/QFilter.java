@@ -150,6 +150,20 @@ public class QFilter implements Serializable {
 		return c != null ? c == 0 : a.equals(b);
 	}
 
+	/**
+	 * The sort order of two values, compared as this filter compares them; null sorts first. The
+	 * query stand-in orders its rows with it.
+	 */
+	public static int order(Object a, Object b) {
+		a = plain(a);
+		b = plain(b);
+		if (a == null || b == null) {
+			return a == null ? (b == null ? 0 : -1) : 1;
+		}
+		Integer c = compare(a, b);
+		return c != null ? c : String.valueOf(a).compareTo(String.valueOf(b));
+	}
+
 	/** The order of a and b, or null when they cannot be compared. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static Integer compare(Object a, Object b) {
