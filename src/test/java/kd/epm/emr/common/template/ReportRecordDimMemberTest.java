@@ -1,27 +1,17 @@
 package kd.epm.emr.common.template;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static kd.epm.emr.common.TestStore.save;
 
 import org.junit.jupiter.api.Test;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
-import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.QueryServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.epm.epbs.common.cache.EpbsThreadCache;
 import kd.epm.epbs.common.model.IParSonInfo;
 
 class ReportRecordDimMemberTest {
-
-	static long save(String entity, Object... kv) {
-		DynamicObject o = BusinessDataServiceHelper.newDynamicObject(entity);
-		for (int i = 0; i < kv.length; i += 2) {
-			o.set((String) kv[i], kv[i + 1]);
-		}
-		SaveServiceHelper.save(new DynamicObject[] { o });
-		return o.getLong("id");
-	}
 
 	@Test
 	void loadsFromMemberBeansAndRows() {

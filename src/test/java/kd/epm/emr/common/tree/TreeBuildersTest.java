@@ -1,6 +1,7 @@
 package kd.epm.emr.common.tree;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static kd.epm.emr.common.TestStore.save;
 
 import java.util.Date;
 import java.util.List;
@@ -8,24 +9,12 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.entity.tree.TreeNode;
 import kd.bos.orm.query.QFilter;
-import kd.bos.servicehelper.BusinessDataServiceHelper;
-import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.epm.epbs.common.enums.ShowTypeEnum;
 import kd.epm.epbs.common.tree.DynamicTreeContext;
 
 class TreeBuildersTest {
-
-	static long save(String entity, Object... kv) {
-		DynamicObject o = BusinessDataServiceHelper.newDynamicObject(entity);
-		for (int i = 0; i < kv.length; i += 2) {
-			o.set((String) kv[i], kv[i + 1]);
-		}
-		SaveServiceHelper.save(new DynamicObject[] { o });
-		return o.getLong("id");
-	}
 
 	static QFilter[] like(String prefix) {
 		return new QFilter[] { new QFilter("number", "like", prefix + "%") };

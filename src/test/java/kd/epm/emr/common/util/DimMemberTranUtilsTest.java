@@ -1,6 +1,7 @@
 package kd.epm.emr.common.util;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static kd.epm.emr.common.TestStore.save;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,50 +40,40 @@ class DimMemberTranUtilsTest {
 		assertEquals("FromEntity", DimMemberTranUtils.getFromEntityDim("Entity"));
 	}
 
-	private static DynamicObject save(String entity, Object... fieldValues) {
-		DynamicObject o = BusinessDataServiceHelper.newDynamicObject(entity);
-		for (int i = 0; i < fieldValues.length; i += 2) {
-			o.set((String) fieldValues[i], fieldValues[i + 1]);
-		}
-		SaveServiceHelper.save(new DynamicObject[] { o });
-		return o;
-	}
-
 	@Test
 	void membersAndRouteRootOverTheModelCache() {
-		DynamicObject model = save("epbs_model", "shownumber", "UTA" + System.nanoTime(), "appnum", "emr");
-		DynamicObject entityDim = save("epbs_dimension", "model", model, "number", "Entity", "dimtype", "Entity");
-		DynamicObject routeDim = save("epbs_dimension", "model", model, "number", "Route", "dimtype", "Route");
-		DynamicObject curDim = save("epbs_dimension", "model", model, "number", "Currency", "dimtype", "Custom");
-		DynamicObject routeView = save("epbs_view", "dimension", routeDim, "number", "RV");
-		DynamicObject plainView = save("epbs_view", "dimension", entityDim, "number", "EV0");
-		DynamicObject entityView = save("epbs_view", "dimension", entityDim, "number", "EV", "routeview", routeView);
-		DynamicObject curView = save("epbs_view", "dimension", curDim, "number", "CV");
-		DynamicObject routeRoot = save("epbs_member", "view", routeView, "number", "RTop");
+		long model = save("epbs_model", "shownumber", "UTA" + System.nanoTime(), "appnum", "emr");
+		long entityDim = save("epbs_dimension", "model", model, "number", "Entity", "dimtype", "Entity");
+		long routeDim = save("epbs_dimension", "model", model, "number", "Route", "dimtype", "Route");
+		long curDim = save("epbs_dimension", "model", model, "number", "Currency", "dimtype", "Custom");
+		long routeView = save("epbs_view", "dimension", routeDim, "number", "RV");
+		long plainView = save("epbs_view", "dimension", entityDim, "number", "EV0");
+		long entityView = save("epbs_view", "dimension", entityDim, "number", "EV", "routeview", routeView);
+		long curView = save("epbs_view", "dimension", curDim, "number", "CV");
+		long routeRoot = save("epbs_member", "view", routeView, "number", "RTop");
 		save("epbs_member", "view", routeView, "number", "RChild", "parent", routeRoot);
-		DynamicObject usd = save("epbs_member", "view", curView, "number", "USD");
-		DynamicObject e1 = save("epbs_member", "view", entityView, "number", "E1", "defcurrency", usd);
+		long usd = save("epbs_member", "view", curView, "number", "USD");
+		long e1 = save("epbs_member", "view", entityView, "number", "E1", "defcurrency", usd);
 		save("epbs_member", "view", entityView, "number", "E2", "parent", e1);
 
 		DynamicObject biz = BusinessDataServiceHelper.newDynamicObject("epbs_bizmodel");
 		biz.set("model", model);
-		for (DynamicObject view : new DynamicObject[] { plainView, entityView }) {
+		for (long view : new long[] { plainView, entityView }) {
 			DynamicObject row = biz.getDynamicObjectCollection("dims").addNew();
 			row.set("dimension", entityDim);
 			row.set("view", view);
 		}
 		SaveServiceHelper.save(new DynamicObject[] { biz });
-		DynamicObject emptyBiz = save("epbs_bizmodel", "model", model);
-		long modelId = model.getLong("id");
+		long emptyBiz = save("epbs_bizmodel", "model", model);
 
-		MemberBean e2 = DimMemberTranUtils.getMemberBean(DimMemberTranUtils.getSplitMem("E2@EV"), "Entity", modelId);
+		MemberBean e2 = DimMemberTranUtils.getMemberBean(DimMemberTranUtils.getSplitMem("E2@EV"), "Entity", model);
 		assertEquals("E2", e2.getNumber());
 		assertEquals("E1", e2.getParent().getNumber());
-		assertNull(DimMemberTranUtils.getMemberBean(DimMemberTranUtils.getSplitMem("E2@EV0"), "Entity", modelId));
+		assertNull(DimMemberTranUtils.getMemberBean(DimMemberTranUtils.getSplitMem("E2@EV0"), "Entity", model));
 		assertEquals("USD", DimMemberTranUtils.getDefaultCurrency(e2.getParent()));
 		assertEquals("CNY", DimMemberTranUtils.getDefaultCurrency(e2));
 
-		assertEquals("RTop", DimMemberTranUtils.getRootNodeForRoute("Entity", modelId, biz.getLong("id")));
-		assertEquals("ERTotal", DimMemberTranUtils.getRootNodeForRoute("Entity", modelId, emptyBiz.getLong("id")));
+		assertEquals("RTop", DimMemberTranUtils.getRootNodeForRoute("Entity", model, biz.getLong("id")));
+		assertEquals("ERTotal", DimMemberTranUtils.getRootNodeForRoute("Entity", model, emptyBiz));
 	}
 }

@@ -1,6 +1,7 @@
 package kd.epm.emr.common.model.cache;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static kd.epm.emr.common.TestStore.save;
 
 import java.util.Date;
 import java.util.List;
@@ -17,24 +18,15 @@ import kd.epm.epbs.common.model.cache.EpbsMemberCacheHelper;
 
 class ModelCacheTest {
 
-	static DynamicObject save(String entity, Object... kv) {
-		DynamicObject o = BusinessDataServiceHelper.newDynamicObject(entity);
-		for (int i = 0; i < kv.length; i += 2) {
-			o.set((String) kv[i], kv[i + 1]);
-		}
-		SaveServiceHelper.save(new DynamicObject[] { o });
-		return o;
-	}
-
 	@Test
 	void modelCacheLoadsEachIncrementalDimTypeOnFirstUse() {
 		String num = "MC" + System.nanoTime();
-		long model = save("epbs_model", "shownumber", num, "name", "M", "appnum", "emr").getLong("id");
+		long model = save("epbs_model", "shownumber", num, "name", "M", "appnum", "emr");
 		long[] views = new long[DimTypeEnum.values().length];
 		for (DimTypeEnum t : DimTypeEnum.values()) {
-			Object dim = save("epbs_dimension", "model", model, "number", t.name(), "name", t.name(), "dimtype",
-					t.name()).get("id");
-			views[t.ordinal()] = save("epbs_view", "dimension", dim, "number", "V", "name", "V").getLong("id");
+			long dim = save("epbs_dimension", "model", model, "number", t.name(), "name", t.name(), "dimtype",
+					t.name());
+			views[t.ordinal()] = save("epbs_view", "dimension", dim, "number", "V", "name", "V");
 		}
 		EmrModelCache cache = EmrModelCacheHelper.get(model);
 		assertSame(cache, EmrModelCacheHelper.get(num));
