@@ -5,7 +5,7 @@ import kd.bos.entity.tree.TreeNode;
 
 /**
  * The base of tree builders. Subclasses set the context and build the whole tree in
- * createTreeNode; buildTree takes the leaf-check flag from the context and returns that root.
+ * createTreeNode; buildTree takes the check flags from the context and returns that root.
  */
 public abstract class AbstractTreeBuilder<T extends DynamicTreeContext> {
 
@@ -21,6 +21,7 @@ public abstract class AbstractTreeBuilder<T extends DynamicTreeContext> {
 	public TreeNode buildTree() {
 		if (_cxt != null) {
 			isOnlyLeafCheck = _cxt.isOnlyLeafCheck();
+			isOnlyNoLeafCheck = _cxt.isOnlyNoLeafCheck();
 		}
 		return createTreeNode();
 	}

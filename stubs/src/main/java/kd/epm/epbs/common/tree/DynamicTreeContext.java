@@ -6,7 +6,7 @@ import kd.epm.epbs.common.enums.ShowTypeEnum;
 
 /**
  * What a tree builder needs to know: the query (entity, fields, filters, order), how node texts
- * are shown, and whether only leaves may be checked.
+ * are shown, and whether only leaves or only nodes with children may be checked.
  */
 public class DynamicTreeContext {
 
@@ -16,6 +16,7 @@ public class DynamicTreeContext {
 	private final String orderby;
 	private final ShowTypeEnum showTypeEnum;
 	private boolean onlyLeafCheck;
+	private boolean onlyNoLeafCheck;
 
 	/**
 	 * A context for builders that choose their own entity.
@@ -72,5 +73,16 @@ public class DynamicTreeContext {
 
 	public void setOnlyLeafCheck(boolean onlyLeafCheck) {
 		this.onlyLeafCheck = onlyLeafCheck;
+	}
+
+	/**
+	 * Whether nodes with children are checkable.
+	 */
+	public boolean isOnlyNoLeafCheck() {
+		return onlyNoLeafCheck;
+	}
+
+	public void setOnlyNoLeafCheck(boolean onlyNoLeafCheck) {
+		this.onlyNoLeafCheck = onlyNoLeafCheck;
 	}
 }
