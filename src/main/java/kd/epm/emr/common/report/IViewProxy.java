@@ -55,11 +55,8 @@ public interface IViewProxy {
         }
         if(view != null) {
             // 批量执行的时候不需要执行
-            sendCommands(view, mci, isUseVisible, value);
             // 同时发送之前批量缓存的其他变更，避免updateNotChange后丢失
-            sendCommands(view, mci, isUseVisible, !value);
-            sendCommands(view, mci, !isUseVisible, true);
-            sendCommands(view, mci, !isUseVisible, false);
+            sendAllCommands(view, mci);
             mci.updateNotChange();
         }
         // 放入pageCache
@@ -74,15 +71,18 @@ public interface IViewProxy {
     default void startSendCommands(IFormView view, IPageCache pageCache){
         MultiContrlInfo mci = getMultiContrlInfo(pageCache);
         if(mci.isChange()) {
-            // Each sendCommands call covers one property with one value, so four calls are needed:
-            // visible true/false and enable true/false.
-            sendCommands(view, mci, true, true);
-            sendCommands(view, mci, true, false);
-            sendCommands(view, mci, false, true);
-            sendCommands(view, mci, false, false);
+            sendAllCommands(view, mci);
             mci.updateNotChange();
             cacheMultiContrlInfo(pageCache, mci);
         }
+    }
+
+    /** Sends every flagged change: each sendCommands call covers one property with one value. */
+    default void sendAllCommands(IFormView view, MultiContrlInfo mci){
+        sendCommands(view, mci, true, true);
+        sendCommands(view, mci, true, false);
+        sendCommands(view, mci, false, true);
+        sendCommands(view, mci, false, false);
     }
 
     /**
@@ -187,6 +187,7 @@ public interface IViewProxy {
             if(CollectionUtils.isNotEmpty(enableKeys)){
                 view.setEnable(true, enableKeys.toArray(new String[0]));
             }
+            sendAllCommands(view, mci);
             mci.updateNotChange();
             cacheMultiContrlInfo(pageCache, mci);
         }

@@ -88,4 +88,21 @@ class IViewProxyTest {
 		assertTrue(mci.getControlInfoMap().get("e").isVisible());
 		assertFalse(mci.getControlInfoMap().get("v").isVisible());
 	}
+
+	@Test
+	void pageResetAlsoSendsBatchedChanges() {
+		FormView view = new FormView("rp3-slip3", null);
+		PageCache cache = new PageCache("rp3-slip3");
+		proxy.setEnable(view, cache, "p", false, "c");
+		proxy.setVisible(null, cache, "p", false, true, "q");
+		Area area = new Area("area");
+		area.getElementListList().add(new Element("c"));
+		Page page = new Page();
+		page.addArea(area);
+		proxy.resetMultiControlInfo(view, cache, page);
+		proxy.startSendCommands(view, cache);
+		assertEquals(Boolean.FALSE, view.getVisible("q"));
+		assertEquals(Boolean.TRUE, view.getEnable("c"));
+		assertFalse(proxy.getMultiContrlInfo(cache).isChange());
+	}
 }

@@ -879,7 +879,7 @@ public abstract class AbstractSheet implements ISheet {
 	public void setRow(int row, List<Cell> rowlist) {
 		if (getMaxRowCount() <= row)
 			for (int i = getMaxRowCount(); i <= row; i++) {
-				getTable().add(new ArrayList<>());
+				getTable().add(extendSameColCountAtOneRow());
 			}
 		getTable().set(row, rowlist);
 	}

@@ -63,11 +63,14 @@ class SheetTest {
 	}
 
 	@Test
-	void setRowAtRowCountAppendsTheRow() {
-		Sheet s = grid(2, 2);
-		s.setRow(2, new ArrayList<>(Arrays.asList(new Cell(2, 0, "x"), null)));
-		assertEquals(3, s.getMaxRowCount());
-		assertEquals("x", s.getCellNotAdd(2, 0).getValue());
+	void setRowPastTheEndPadsWithRowsOfTheSheetsWidth() {
+		Sheet s = grid(2, 3);
+		s.setRow(4, new ArrayList<>(Arrays.asList(new Cell(4, 0, "x"), null, null)));
+		assertEquals(5, s.getMaxRowCount());
+		assertEquals("x", s.getCellNotAdd(4, 0).getValue());
+		assertEquals(3, s.getTable().get(2).size());
+		assertEquals(3, s.getTable().get(3).size());
+		assertNotNull(s.getCell(2, 1));
 	}
 
 	@Test
