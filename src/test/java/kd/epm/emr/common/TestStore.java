@@ -1,11 +1,18 @@
 package kd.epm.emr.common;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
 import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.db.DB;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.epm.epbs.common.enums.AppDBRouteEnum;
 
 /**
- * Test data in the entity store.
+ * Test data in the entity store and in the SQL database.
  */
 public final class TestStore {
 
@@ -20,5 +27,24 @@ public final class TestStore {
 		}
 		SaveServiceHelper.save(new DynamicObject[] { o });
 		return o.getLong("id");
+	}
+
+	/** Writes one row of t_emr_childadjustprogress through DB, in the caller's transaction if any. */
+	public static void insertChildProgress(long id) {
+		DB.execute(AppDBRouteEnum.EMR.getDbRoute(), "insert into t_emr_childadjustprogress (FEntryID,FID) values (?,?)",
+				new Object[] { id, id });
+	}
+
+	/** Counts the committed rows of t_emr_childadjustprogress with the id, on a connection of its own. */
+	public static int childProgressRows(long id) throws Exception {
+		try (Connection con = DriverManager.getConnection(System.getProperty("emr.jdbc.url", "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1"),
+				System.getProperty("emr.jdbc.user", ""), System.getProperty("emr.jdbc.password", ""));
+				PreparedStatement ps = con.prepareStatement("select count(*) from t_emr_childadjustprogress where FEntryID = ?")) {
+			ps.setLong(1, id);
+			try (ResultSet rs = ps.executeQuery()) {
+				rs.next();
+				return rs.getInt(1);
+			}
+		}
 	}
 }

@@ -2,9 +2,7 @@ package kd.epm.emr.common.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,28 +34,11 @@ class CellColorRangeUtilsTest {
 		assertEquals(Arrays.asList(r(0, 2, 1, 2)), CellColorRangeUtils.mergeCell(byColour.get("blue")));
 	}
 
-	/** The cells the rectangles cover, one entry per covering, in row order. */
-	private static List<String> covered(List<CellColorRange> ranges) {
-		List<String> cells = new ArrayList<>();
-		for (CellColorRange range : ranges) {
-			String[] end = range.toString().replaceAll(".*-\\(|\\)", "").split(",");
-			for (int row = range.getR(); row <= Integer.parseInt(end[0]); row++) {
-				for (int col = range.getC(); col <= Integer.parseInt(end[1]); col++) {
-					cells.add(row + "," + col);
-				}
-			}
-		}
-		cells.sort(Comparator.comparingInt((String c) -> Integer.parseInt(c.split(",")[0]))
-				.thenComparingInt(c -> Integer.parseInt(c.split(",")[1])));
-		return cells;
-	}
-
 	@Test
 	void nextRowThatLeavesTheBlockWidthKeepsEveryCell() {
-		for (String[] cells : new String[][] { { "0,0", "0,1", "1,0", "2,1" }, { "0,0", "0,1", "0,2", "1,0", "2,1", "2,2" } }) {
-			assertEquals(Arrays.asList(cells), covered(merge(cells)));
-		}
 		assertEquals(Arrays.asList(r(0, 0, 0, 1), r(1, 0, 1, 0), r(2, 1, 2, 1)), merge("0,0", "0,1", "1,0", "2,1"));
+		assertEquals(Arrays.asList(r(0, 0, 0, 2), r(1, 0, 1, 0), r(2, 1, 2, 1), r(2, 2, 2, 2)),
+				merge("0,0", "0,1", "0,2", "1,0", "2,1", "2,2"));
 	}
 
 	@Test

@@ -1,11 +1,10 @@
 package kd.epm.emr.common.util;
 
+import static kd.epm.emr.common.TestStore.childProgressRows;
+import static kd.epm.emr.common.TestStore.insertChildProgress;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,8 +18,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
-import kd.bos.db.DB;
-import kd.bos.db.DBRoute;
 import kd.bos.db.tx.TX;
 import kd.bos.db.tx.TXHandle;
 import kd.bos.entity.datamodel.FormDataModel;
@@ -33,37 +30,23 @@ import kd.epm.epbs.common.enums.BizModelErDataTypeEnum;
 class UtilTest {
 
 	private static final AtomicLong IDS = new AtomicLong(System.nanoTime() % 1_000_000_000L * 1000);
-	private static final DBRoute ROUTE = new DBRoute("emr");
-
-	private static void insert(long id) {
-		DB.execute(ROUTE, "INSERT INTO t_emr_childadjustprogress (FEntryID, FID) VALUES (?, ?)", new Object[] { id, id });
-	}
-
-	private static boolean stored(long id) throws Exception {
-		String url = System.getProperty("emr.jdbc.url", "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1");
-		try (Connection c = DriverManager.getConnection(url);
-				ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM t_emr_childadjustprogress WHERE FEntryID = " + id)) {
-			rs.next();
-			return rs.getInt(1) == 1;
-		}
-	}
 
 	@Test
 	void executeWithTXNewRunsInItsOwnTransaction() throws Exception {
 		long outer = IDS.incrementAndGet(), ok = IDS.incrementAndGet(), failed = IDS.incrementAndGet();
 		try (TXHandle tx = TX.required()) {
-			insert(outer);
-			PlatUtil.executeWithTXNew(h -> insert(ok));
+			insertChildProgress(outer);
+			PlatUtil.executeWithTXNew(h -> insertChildProgress(ok));
 			RuntimeException boom = new IllegalStateException("boom");
 			assertSame(boom, assertThrows(IllegalStateException.class, () -> PlatUtil.executeWithTXNew(h -> {
-				insert(failed);
+				insertChildProgress(failed);
 				throw boom;
 			})));
 		}
 		// the failed inner work is rolled back alone: the caller's work and the other inner work stay
-		assertTrue(stored(outer));
-		assertTrue(stored(ok));
-		assertFalse(stored(failed));
+		assertEquals(1, childProgressRows(outer));
+		assertEquals(1, childProgressRows(ok));
+		assertEquals(0, childProgressRows(failed));
 	}
 
 	@Test

@@ -15,9 +15,6 @@ public class AreaPageResult implements Serializable {
 	 */
 	private boolean exitPage;
 
-	public AreaPageResult() {
-	}
-
 	/**
 	 * True while the area still has a page to show ("exit" means "exist").
 	 */

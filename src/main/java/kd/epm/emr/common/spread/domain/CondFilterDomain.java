@@ -9,7 +9,4 @@ public class CondFilterDomain implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	public CondFilterDomain() {
-	}
-
 }

@@ -7,7 +7,4 @@ public class PageDimDomain extends DimDomain {
 
 	private static final long serialVersionUID = 1L;
 
-	public PageDimDomain() {
-	}
-
 }

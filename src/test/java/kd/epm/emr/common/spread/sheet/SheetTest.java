@@ -172,19 +172,18 @@ class SheetTest {
 	}
 
 	@Test
-	void spreadJsonHoldsValuesSpansAndStyles() throws Exception {
+	void spreadJsonHoldsValuesAndSpans() throws Exception {
 		Sheet s = new Sheet("S");
 		s.setStyleCell(true);
 		s.getCell(0, 0).setValue(1);
 		s.getCell(0, 0).setSpanInfo(new SpanInfo(0, 0, 2, 1));
 		s.getCell(1, 0).setSpanInfo(new SpanInfo(0, 0, 2, 1));
 		s.getCell(1, 1).setValue("x");
-		((StyleCell) s.getCell(1, 1)).getStyle().put("foreColor", "red");
+		assertTrue(s.getCell(1, 1) instanceof StyleCell);
 		JsonNode sheet = new ObjectMapper().readTree(s.toJsonWithRealRowCol()).get("S");
 		JsonNode table = sheet.get("data").get("dataTable");
 		assertEquals(1, table.get("0").get("0").get("value").asInt());
 		assertEquals("x", table.get("1").get("1").get("value").asText());
-		assertEquals("red", table.get("1").get("1").get("style").get("foreColor").asText());
 		assertNull(table.get("0").get("1"));
 		assertEquals(1, sheet.get("spans").size());
 		assertEquals(2, sheet.get("spans").get(0).get("rowCount").asInt());

@@ -1,6 +1,5 @@
 package kd.epm.emr.common.spread.common.variant;
 
-import java.math.BigDecimal;
 import java.util.Objects;
 
 /**
@@ -27,28 +26,14 @@ public class Util {
 
 	/**
 	 * True when the two values differ. A Variant on either side is compared by the value it holds,
-	 * and a null Variant counts as an empty value. Numbers compare by numeric value, whatever their
-	 * type: 1, 1L, 1.0 and new BigDecimal("1.00") are all equal. Other values compare with equals,
-	 * so the number 1 and the text "1" differ.
+	 * and a null Variant counts as an empty value. The values compare with Objects.equals, so the
+	 * number 1 and the text "1" differ, and so do 1 and 1L.
 	 */
 	public static boolean notEquals(Object newRaw, Variant current) {
-		Object a = unwrap(newRaw);
-		Object b = unwrap(current);
-		if (a instanceof Number && b instanceof Number) {
-			return !numberEquals((Number) a, (Number) b);
-		}
-		return !Objects.equals(a, b);
+		return !Objects.equals(unwrap(newRaw), unwrap(current));
 	}
 
 	private static Object unwrap(Object val) {
 		return val instanceof Variant ? ((Variant) val).getValue() : val;
-	}
-
-	private static boolean numberEquals(Number a, Number b) {
-		try {
-			return new BigDecimal(a.toString()).compareTo(new BigDecimal(b.toString())) == 0;
-		} catch (NumberFormatException e) {
-			return a.equals(b);
-		}
 	}
 }

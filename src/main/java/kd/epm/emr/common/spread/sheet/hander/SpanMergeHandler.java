@@ -19,9 +19,6 @@ public class SpanMergeHandler {
 	 */
 	private final Map<String, SpanInfo> spans = new LinkedHashMap<>();
 
-	public SpanMergeHandler() {
-	}
-
 	/**
 	 * Records the cell's region when the cell at (row, col) starts it. Cells without a SpanInfo,
 	 * cells inside a region but not at its start, and one-cell regions are skipped. Returns true
