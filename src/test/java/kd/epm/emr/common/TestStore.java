@@ -35,10 +35,12 @@ public final class TestStore {
 				new Object[] { id, id });
 	}
 
-	/** Counts the committed rows of t_emr_childadjustprogress with the id, on a connection of its own. */
+	/** Counts the committed rows of t_emr_childadjustprogress with the id, on a connection of its own, opened as DB opens its own. */
 	public static int childProgressRows(long id) throws Exception {
-		try (Connection con = DriverManager.getConnection(System.getProperty("emr.jdbc.url", "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1"),
-				System.getProperty("emr.jdbc.user", ""), System.getProperty("emr.jdbc.password", ""));
+		String url = System.getProperty("emr.jdbc.url", "jdbc:h2:mem:emr;DB_CLOSE_DELAY=-1");
+		String user = System.getProperty("emr.jdbc.user");
+		try (Connection con = user == null ? DriverManager.getConnection(url)
+				: DriverManager.getConnection(url, user, System.getProperty("emr.jdbc.password", ""));
 				PreparedStatement ps = con.prepareStatement("select count(*) from t_emr_childadjustprogress where FEntryID = ?")) {
 			ps.setLong(1, id);
 			try (ResultSet rs = ps.executeQuery()) {

@@ -21,6 +21,7 @@ class CellTest {
 		Cell cell = new Cell(2, 1);
 		assertTrue(cell.setValue(1));
 		cell.setChangeVal(false);
+		assertFalse(cell.setValue(1));
 		assertTrue(cell.setValue(2));
 		cell.setUserObject("e_c_v", "t");
 		cell.setValue(null);
