@@ -308,9 +308,10 @@ public class Sheet extends AbstractSheet {
 				close = true;
 			}
 		} catch (Exception e) {
-			// A failure while writing is not rethrown. Leaving close false makes the finally block
-			// close the generator, and the buffered text is still returned.
+			// Leaving close false makes the finally block close the generator; the failure is then
+			// rethrown.
 			close = false;
+			throw e;
 		} finally {
 			if (!close) {
 				if (jsonGenerator != null) {// 如果出现异常，要手工关闭

@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.db.DB;
+import kd.bos.logging.Log;
+import kd.bos.logging.LogFactory;
 import kd.bos.servicehelper.TimeServiceHelper;
 import kd.bos.servicehelper.operation.SaveServiceHelper;
 import kd.epm.emr.common.adjust.enums.AdjustOperationStatusEnum;
@@ -24,6 +26,8 @@ import kd.epm.epbs.common.util.GlobalIdUtil;
  * there until this log saves its own final row.
  */
 public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
+
+    private static final Log log = LogFactory.getLog(AdjustOperationRecordLog.class);
 
     private final AtomicLong lastPushCacheTime = new AtomicLong(System.currentTimeMillis());
 
@@ -61,8 +65,8 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
     }
 
     /**
-     * Inserts a row linking the new child id to this record's id. Any failure returns null, so
-     * callers must check for it. The child is registered only after the insert succeeds.
+     * Inserts a row linking the new child id to this record's id. Any failure is logged and returns
+     * null, so callers must check for it. The child is registered only after the insert succeeds.
      */
     public AdjustOperationChildRecordLog addChildRecord() {
         AdjustOperationChildRecordLog childRecordLog;
@@ -71,6 +75,7 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
             DB.execute(AppDBRouteEnum.EMR.getDbRoute(), "insert into t_emr_childadjustprogress (FEntryID,FID) values (?,?)",
                     new Object[]{childRecordLog.getLogId(), mainRecordDyn.getLong("id")});
         } catch (Throwable t) {
+            log.error("addChildRecord failed", t);
             return null;
         }
         childRecordLogIdMap.put(childRecordLog.getLogId(), Boolean.FALSE);
@@ -213,13 +218,15 @@ public class AdjustOperationRecordLog implements IAdjustOperationRecordLog {
 
     private void syncCurThreadAdjustOperationLog() {
         // Status is always copied. With any child registered, count, successcount and errorcount
-        // come from the children, and failedlog is not copied from this object.
+        // come from the children, and failedlog is not copied from this object; without one, the
+        // error count is count less successcount.
         mainRecordDyn.set("status", status.get());
         if (CollectionUtils.isNotEmpty(childRecordLogIdMap.entrySet())) {
             syncChildThreadAdjustOperationLog();
         } else {
             mainRecordDyn.set("count", count.get());
             mainRecordDyn.set("successcount", successConut.get());
+            mainRecordDyn.set("errorcount", count.get() - successConut.get());
             List<String> msgList = new ArrayList<>(warningMsgs);
             msgList.addAll(errorMsgs);
             // The special sign, if any, is prefixed to the joined warnings and errors.
