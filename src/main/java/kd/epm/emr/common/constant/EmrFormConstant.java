@@ -254,7 +254,7 @@ public class EmrFormConstant {
     public static final String EMR_ARTCHECK_FORMULA = "emr_artcheck_formula";
     public static final String EMR_ARTCHECK_TPL = "emr_artcheck_tpl";
     public static final String EMR_ARTCHECK_SCOPE = "emr_artcheck_scope";
-    public static final String EMR_ARTCHECK_MEMBERRANGE="emr_artcheck.memberrange";
+    public static final String EMR_ARTCHECK_MEMBERRANGE="emr_artcheck_memberrange";
     public static final String EMR_ARTCHECK_NOTE="emr_artcheck_note";
     public static final String EMR_ARTCHECKFORMULA_V = "emr_artcheckformula_v";
 

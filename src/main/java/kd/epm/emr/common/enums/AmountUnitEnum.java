@@ -8,7 +8,7 @@ import kd.epm.epbs.common.enums.MultiLangEnumBridge;
  * for 10^3 and A_HUNDRED_MILLION is 8 for 10^8.
  */
 public enum AmountUnitEnum {
-    YUAN(0, new MultiLangEnumBridge("元表", "AmountUnitEnum_1", "epm-emr-common"), new MultiLangEnumBridge("", "AmountUnitEnum_6", "epm-emr-common")),
+    YUAN(0, new MultiLangEnumBridge("元表", "AmountUnitEnum_1", "epm-emr-common"), new MultiLangEnumBridge("", "AmountUnitEnum_16", "epm-emr-common")),
     THOUSAND(3, new MultiLangEnumBridge("千元表", "AmountUnitEnum_2", "epm-emr-common"), new MultiLangEnumBridge("千", "AmountUnitEnum_3", "epm-emr-common")),
     TEN_THOUSAND(4, new MultiLangEnumBridge("万元表", "AmountUnitEnum_4", "epm-emr-common"), new MultiLangEnumBridge("万", "AmountUnitEnum_5", "epm-emr-common")),
     MILLION(6, new MultiLangEnumBridge("百万元表", "AmountUnitEnum_6", "epm-emr-common"), new MultiLangEnumBridge("百万", "AmountUnitEnum_7", "epm-emr-common")),

@@ -276,11 +276,11 @@ public class FormHelper {
             return new String[0];
         }
 
-        // Drops the first and last character of the whole text, then of each comma-separated
-        // piece. Example: ["a","b"] becomes "a","b" and then {a, b}.
+        // Drops the first and last character of the whole text, then of each piece, splitting only
+        // at a comma between two quotes. Example: ["a,b","c"] becomes "a,b","c" and then {a,b, c}.
         text = text.substring(1, text.length()-1);
 
-        String[] msg = text.split(SplitString);
+        String[] msg = text.split("(?<=\")" + SplitString + "(?=\")");
 
         for(int i=0;i<msg.length;i++){
             String val = msg[i];

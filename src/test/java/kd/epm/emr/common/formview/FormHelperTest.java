@@ -77,7 +77,7 @@ class FormHelperTest {
 		childParam.setParentPageId(view.getPageId());
 		p.setView(new FormView("fhc" + System.nanoTime(), childParam));
 		assertSame(view, FormHelper.getParentView(p));
-		assertArrayEquals(new String[] { "a", "b" }, FormHelper.translateMessage("[\"a\",\"b\"]"));
+		assertArrayEquals(new String[] { "a,b", "c" }, FormHelper.translateMessage("[\"a,b\",\"c\"]"));
 	}
 
 	@Test

@@ -30,18 +30,19 @@ public enum AdjustDataSortRuleEnum {
     }
 
     /**
-     * Only GROUPSEQ_SORT and SEQ_SORT build a new sorted List; every other rule returns the given
+     * GROUPSEQ_SORT, SEQ_SORT and GROUP_SORT build a new sorted List; NO_SORT returns the given
      * collection itself.
      */
     public Collection<DynamicObject> reSort(Collection<DynamicObject> list) {
         if (sortRule == GROUPSEQ_SORT.getSortRule()) {
-            // groupnum compares as text, dseq as a number, so 9 sorts before 10. A null groupnum
-            // throws NullPointerException.
-            Comparator<DynamicObject> groupnumComparator = Comparator.comparing(row -> row.getString("groupnum"));
+            // groupnum and dseq compare as numbers, so 9 sorts before 10.
+            Comparator<DynamicObject> groupnumComparator = Comparator.comparingInt(row -> row.getInt("groupnum"));
             Comparator<DynamicObject> dseqComparator = Comparator.comparingInt(row -> row.getInt("dseq"));
             return list.stream().sorted(groupnumComparator.thenComparing(dseqComparator)).collect(Collectors.toList());
         } else if (sortRule == SEQ_SORT.getSortRule()) {
             return list.stream().sorted(Comparator.comparingInt(row -> row.getInt("dseq"))).collect(Collectors.toList());
+        } else if (sortRule == GROUP_SORT.getSortRule()) {
+            return list.stream().sorted(Comparator.comparingInt(row -> row.getInt("groupnum"))).collect(Collectors.toList());
         }
         return list;
     }

@@ -42,11 +42,11 @@ public class GlobalIdDistributer {
     }
     public GlobalIdDistributer(int rowCount, int colCount, float loadFactor) {
         // The batch size is static, so this changes it for every instance and thread. The cast
-        // truncates: 20 rows x 30 cols x 0.75 = 450 ids per batch.
-        defaultBatchCount = (int) (rowCount * colCount * loadFactor);
+        // truncates, to at least one id: 20 rows x 30 cols x 0.75 = 450 ids per batch.
+        defaultBatchCount = Math.max(1, (int) (rowCount * colCount * loadFactor));
     }
     public GlobalIdDistributer(int rowCount, int colCount) {
-        defaultBatchCount = (int) (rowCount * colCount * DEFAULT_LOAD_FACTOR);
+        defaultBatchCount = Math.max(1, (int) (rowCount * colCount * DEFAULT_LOAD_FACTOR));
     }
     public long getLongId() {
         if (idPool.size() == 0) {

@@ -160,8 +160,8 @@ public class Dimension implements IDimension, Serializable {
 
 	@Override
 	public int hashCode() {
-		return new HashCodeBuilder().append(this.number)
-				.append(this.fieldNum)
+		// Hashes what equals compares: the field number of a relation field, else the number.
+		return new HashCodeBuilder().append(isRelationField() ? this.fieldNum : this.number)
 				.append(this.bizModelNum)
 				.toHashCode();
 	}

@@ -17,7 +17,7 @@ import kd.bos.exception.KDBizException;
 
 class AdjustEnumsTest {
 
-	private static DynamicObject row(String groupnum, int dseq) {
+	private static DynamicObject row(int groupnum, int dseq) {
 		DynamicObject row = new DynamicObject();
 		row.set("groupnum", groupnum);
 		row.set("dseq", dseq);
@@ -26,16 +26,16 @@ class AdjustEnumsTest {
 
 	private static String keys(Iterable<DynamicObject> rows) {
 		List<String> out = new ArrayList<>();
-		rows.forEach(r -> out.add(r.getString("groupnum") + ":" + r.getInt("dseq")));
+		rows.forEach(r -> out.add(r.getInt("groupnum") + ":" + r.getInt("dseq")));
 		return String.join(",", out);
 	}
 
 	@Test
-	void reSortOrdersDseqAsNumber() {
-		List<DynamicObject> rows = Arrays.asList(row("B", 10), row("A", 10), row("B", 9), row("A", 2));
-		assertEquals("A:2,A:10,B:9,B:10", keys(AdjustDataSortRuleEnum.GROUPSEQ_SORT.reSort(rows)));
-		assertEquals("A:2,B:9,B:10,A:10", keys(AdjustDataSortRuleEnum.SEQ_SORT.reSort(rows)));
-		assertSame(rows, AdjustDataSortRuleEnum.GROUP_SORT.reSort(rows));
+	void reSortOrdersSequenceNumbersAsNumbers() {
+		List<DynamicObject> rows = Arrays.asList(row(10, 10), row(2, 10), row(10, 9), row(2, 2));
+		assertEquals("2:2,2:10,10:9,10:10", keys(AdjustDataSortRuleEnum.GROUPSEQ_SORT.reSort(rows)));
+		assertEquals("2:2,10:9,10:10,2:10", keys(AdjustDataSortRuleEnum.SEQ_SORT.reSort(rows)));
+		assertEquals("2:10,2:2,10:10,10:9", keys(AdjustDataSortRuleEnum.GROUP_SORT.reSort(rows)));
 		assertSame(rows, AdjustDataSortRuleEnum.NO_SORT.reSort(rows));
 	}
 

@@ -1,6 +1,8 @@
 package kd.epm.emr.common.adjust.helper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -27,5 +29,8 @@ class GlobalIdDistributerTest {
 		t.start();
 		t.join();
 		assertNotSame(ids, other.get());
+		GlobalIdDistributer oneCell = new GlobalIdDistributer(1, 1);
+		assertNotEquals(oneCell.getLongId(), oneCell.getLongId());
+		assertNotNull(oneCell.getStringId());
 	}
 }

@@ -17,6 +17,7 @@ class DimensionTest {
 		assertNotEquals(a, new Dimension("Entity", "E", "u1"));
 		Dimension f1 = new Dimension("n", "E", "u", "f1", "F", null);
 		assertEquals(f1, new Dimension("n", "X", "u", "f1", "G", null));
+		assertEquals(f1.hashCode(), new Dimension("n", "X", "u", "f1", "G", null).hashCode());
 		assertNotEquals(f1, new Dimension("n", "E", "u", "f2", "F", null));
 
 		DimMember m = new DimMember("Co", "c1", null, a);
