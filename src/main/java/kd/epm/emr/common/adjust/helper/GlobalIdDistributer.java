@@ -46,7 +46,7 @@ public class GlobalIdDistributer {
         defaultBatchCount = Math.max(1, (int) (rowCount * colCount * loadFactor));
     }
     public GlobalIdDistributer(int rowCount, int colCount) {
-        defaultBatchCount = Math.max(1, (int) (rowCount * colCount * DEFAULT_LOAD_FACTOR));
+        this(rowCount, colCount, DEFAULT_LOAD_FACTOR);
     }
     public long getLongId() {
         if (idPool.size() == 0) {
