@@ -36,7 +36,7 @@ public class EmrBizModelTreeBuilder<T extends DynamicTreeContext> extends Abstra
         TreeNode root =new TreeNode("",ROOT_NODE,"model");
         // Domain filters and order come from the context. With no matching domain, the root is
         // returned without children.
-        DynamicObjectCollection domainDoc = QueryServiceHelper.query("emr_businessdomain","id,number,name",((DynamicTreeContext)_cxt).getqFilters(),((DynamicTreeContext)_cxt).getOrderby());
+        DynamicObjectCollection domainDoc = QueryServiceHelper.query("emr_businessdomain","id,number,name",_cxt.getqFilters(),_cxt.getOrderby());
         if (CollectionUtils.isNotEmpty(domainDoc)){//不为空
             List<TreeNode> domainList=new ArrayList<>(16);
 

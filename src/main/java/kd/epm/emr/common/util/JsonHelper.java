@@ -13,8 +13,7 @@ public class JsonHelper {
 		if (StringUtils.isEmpty(source)) {
 			return null;
 		}
-		JSONObject jsonObject = JSONObject.parseObject(source);
-		return jsonObject;
+		return JSONObject.parseObject(source);
 	}
 	  /**
 	   * 获取节点

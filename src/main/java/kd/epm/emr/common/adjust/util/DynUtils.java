@@ -134,7 +134,7 @@ public class DynUtils {
      */
     public static IDataEntityProperty getPropertyType(String algoKey, DynamicObject dy, String key) {
         return (IDataEntityProperty) EpbsThreadCache.get(algoKey, dy.getDynamicObjectType(), key, () -> {
-            return (IDataEntityProperty) dy.getDataEntityType().getProperties().get(key);
+            return dy.getDataEntityType().getProperties().get(key);
         });
     }
 
@@ -143,7 +143,7 @@ public class DynUtils {
      */
     public static IDataEntityProperty getPropertyType(String entityName, String key) {
         return (IDataEntityProperty) EpbsThreadCache.get("", entityName, key, () -> {
-            return (IDataEntityProperty) getDynamicObjectType(entityName).getProperties().get(key);
+            return getDynamicObjectType(entityName).getProperties().get(key);
         });
     }
 
@@ -187,7 +187,7 @@ public class DynUtils {
                 // Only zeros ending a fraction go, with the point when nothing is left after it:
                 // "1,234.50" becomes "1,234.5", "20.00" becomes "20", and "100" stays.
                 temp = temp.replaceAll("(\\.\\d*?[1-9])0+(?!\\d)|\\.0+(?!\\d)", "$1");
-                ((Object[]) formatValue)[0] = temp;
+                obj[0] = temp;
             }
 
         }

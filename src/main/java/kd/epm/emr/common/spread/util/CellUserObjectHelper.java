@@ -56,7 +56,7 @@ public class CellUserObjectHelper implements UserObjectConstant{
 	 */
 	public static boolean isEnumCell(Cell cell) {
 		// A null cell counts as non-enum. The cast expects the stored "e_c" value to be a Boolean.
-		return cell != null && (Boolean) cell.getUserObject("e_c", false);
+		return cell != null && cell.getUserObject("e_c", false);
 	}
 
 	/**
@@ -127,6 +127,6 @@ public class CellUserObjectHelper implements UserObjectConstant{
 	 * 是否为无权限的单元格
 	 */
 	public static boolean isNoPermCell(Cell cell){
-		return cell != null && (Boolean)cell.getUserObject("p",false);
+		return cell != null && cell.getUserObject("p",false);
 	}
 }

@@ -163,8 +163,7 @@ public class AdjustCatalogScheme implements Serializable, Cloneable {
     @Override
     public AdjustCatalogScheme clone() {
         try {
-            AdjustCatalogScheme clone = (AdjustCatalogScheme) super.clone();
-            return clone;
+            return (AdjustCatalogScheme) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError();
         }

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.IOException;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -60,7 +59,7 @@ public class DimensionDeserializer extends JsonDeserializer<Dimension> {
 		// "ras" holds a JSON string rather than an array, so it is parsed a second time into a Set
 		// and added to the dimension's related areas.
 		if (node.get("ras") != null) {
-			dim.getRelatedAreas().addAll((Collection) SerializationUtils.fromJsonString(
+			dim.getRelatedAreas().addAll(SerializationUtils.fromJsonString(
 					node.get("ras").textValue(), Set.class));
 		}
 
