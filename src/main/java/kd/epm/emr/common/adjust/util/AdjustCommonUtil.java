@@ -109,14 +109,14 @@ public class AdjustCommonUtil {
         if (belongMemberBean == null && fromMemberBean == null) {
             return null;
         }
-        MemberBean p1Node = fromMemberBean;
-        while (p1Node != null) {
-            if (p1Node.getParent() == null || p1Node.getParent() == belongMemberBean) {
+        MemberBean node = fromMemberBean;
+        while (node != null) {
+            if (node.getParent() == null || node.getParent() == belongMemberBean) {
                 break;
             }
-            p1Node = p1Node.getParent();
+            node = node.getParent();
         }
-        return p1Node;
+        return node;
     }
 
     /**

@@ -11,11 +11,8 @@ public class ReportDimInfo {
 	/**维度映射到报表单据中的字段**/
 	private String fieldNum;
 	
-	/**
-	 * The first argument is stored as the dimension number, whatever its parameter name.
-	 */
-	public ReportDimInfo(String dimName, String fieldNum) {
-		this.dimNum = dimName;
+	public ReportDimInfo(String dimNum, String fieldNum) {
+		this.dimNum = dimNum;
 		this.fieldNum = fieldNum;
 	}
 

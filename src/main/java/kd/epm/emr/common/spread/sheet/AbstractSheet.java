@@ -578,9 +578,9 @@ public abstract class AbstractSheet implements ISheet {
 	}
 	
 	@Override
-	public void iteratorRangeCells(RangeModel rangeModel, boolean isCreatNew, Consumer<Cell> consumer) {
+	public void iteratorRangeCells(RangeModel rangeModel, boolean isCreateNew, Consumer<Cell> consumer) {
 		if(rangeModel != null) {
-			iteratorRangeCells(rangeModel.getY_start(), rangeModel.getY_end(), rangeModel.getX_start(), rangeModel.getX_end(), isCreatNew, consumer);
+			iteratorRangeCells(rangeModel.getY_start(), rangeModel.getY_end(), rangeModel.getX_start(), rangeModel.getX_end(), isCreateNew, consumer);
 		} else {
 			iteratorCells(consumer);
 		}
@@ -596,9 +596,9 @@ public abstract class AbstractSheet implements ISheet {
 	}
 
 	@Override
-	public void iteratorRangeCells(RangeModel rangeModel, boolean isCreatNew, boolean isReturnNull,Consumer<Cell> consumer) {
+	public void iteratorRangeCells(RangeModel rangeModel, boolean isCreateNew, boolean isReturnNull,Consumer<Cell> consumer) {
 		if(rangeModel != null) {
-			iteratorRangeCells(rangeModel.getY_start(), rangeModel.getY_end(), rangeModel.getX_start(), rangeModel.getX_end(), isCreatNew, isReturnNull, consumer);
+			iteratorRangeCells(rangeModel.getY_start(), rangeModel.getY_end(), rangeModel.getX_start(), rangeModel.getX_end(), isCreateNew, isReturnNull, consumer);
 		} else {
 			iteratorCells(consumer);
 		}

@@ -101,10 +101,10 @@ public class Cell implements Serializable, ICell,UserObjectConstant {
 	public final boolean setValue(Object val) {
 		if (val == null)
 			removeUserObject("e_c_v");
-		Variant _v = Util.convert2Variant(val);
+		Variant variant = Util.convert2Variant(val);
 		if(Util.notEquals(val, this.getCellData().getData())) {
 			isChangeVal = true;
-			this.getCellData().setData(_v);
+			this.getCellData().setData(variant);
 		}
 		// The flag is sticky from earlier changes, so true does not prove that this call changed
 		// anything.

@@ -29,9 +29,9 @@ public interface ISheet extends Serializable {
 	public void addRows(int rows);
 
 	/**
-	 * 给定的范围行号前面添加 rows行
+	 * Appends rowCount rows, then colCount columns.
 	 */
-	public void addRange(int rowIndex, int rows);
+	public void addRange(int rowCount, int colCount);
 
 	/**
 	 * 通过行列下标定位单元格
@@ -78,66 +78,66 @@ public interface ISheet extends Serializable {
 	 *
 	 * @param rowIndex
 	 *            要插入的行
-	 * @param defaultStyle
-	 *            是否默认样式
+	 * @param copybefore
+	 *            copies the row above into the new row
 	 */
-	public void insertRow(int rowIndex, boolean defaultStyle);
+	public void insertRow(int rowIndex, boolean copybefore);
 
 	/**
 	 * 插入区域行
 	 *
-	 * @param rowIndex
-	 *            行
-	 * @param rows
-	 *            平移行数
-	 * @param startCol
+	 * @param fromColIdx
 	 *            开始列
-	 * @param endCol
+	 * @param toColIdx
 	 *            结束列
+	 * @param selcRowindex
+	 *            行
+	 * @param rowcount
+	 *            平移行数
 	 */
-	public void insertRangeRows(int rowIndex, int rows, int startCol, int endCol);
+	public void insertRangeRows(int fromColIdx, int toColIdx, int selcRowindex, int rowcount);
 
 	/**
 	 * 删除行方向的区域
 	 *
-	 * @param rowIndex
-	 *            行
-	 * @param rows
-	 *            平移行数
-	 * @param startCol
+	 * @param fromColIdx
 	 *            开始列
-	 * @param endCol
+	 * @param toColIdx
 	 *            结束列
+	 * @param selcRowindex
+	 *            行
+	 * @param rowcount
+	 *            平移行数
 	 */
-	public void delRangeRows(int rowIndex, int rows, int startCol, int endCol);
+	public void delRangeRows(int fromColIdx, int toColIdx, int selcRowindex, int rowcount);
 
 	/**
 	 * 删除列方向的区域
 	 *
-	 * @param colIndex
-	 *            列
-	 * @param cols
-	 *            平移列数
-	 * @param startRow
+	 * @param fromRowIdx
 	 *            开始行
-	 * @param endRow
+	 * @param toRowIdx
 	 *            结束行
+	 * @param selcColindex
+	 *            列
+	 * @param colCount
+	 *            平移列数
 	 */
-	public void delRangeCols(int startRow, int endRow, int colIndex, int cols);
+	public void delRangeCols(int fromRowIdx, int toRowIdx, int selcColindex, int colCount);
 
 	/**
 	 * 插入列方向的区域
 	 *
-	 * @param colIndex
-	 *            列
-	 * @param cols
-	 *            平移列数
-	 * @param startRow
+	 * @param fromRowIdx
 	 *            开始行
-	 * @param endRow
+	 * @param toRowIdx
 	 *            结束行
+	 * @param selcColindex
+	 *            列
+	 * @param colCount
+	 *            平移列数
 	 */
-	public void insertRangeCols(int startRow, int endRow, int colIndex, int cols);
+	public void insertRangeCols(int fromRowIdx, int toRowIdx, int selcColindex, int colCount);
 
 	/**
 	 * 删除一行数据
@@ -176,17 +176,17 @@ public interface ISheet extends Serializable {
 	 */
 	public void iteratorCells(Consumer<Cell> consumer);
 
-	public void iteratorCellsByPredicateBreak(Predicate<Cell> consumer);
+	public void iteratorCellsByPredicateBreak(Predicate<Cell> predicate);
 
 
 	/**
 	 * 遍历指定范围的单元格,只遍历到终点行号和列号
 	 *
-	 * @param consumer
+	 * @param predicate
   *            Cell:单元格对象
 	 */
 	public void iteratorRangeByPredicateBreak(int startRow, int endRow, int startCol, int endCol,
-	                                          Predicate<Cell> consumer);
+	                                          Predicate<Cell> predicate);
 
 	public void iteratorRowRangeCells(int startRow, int endRow, Consumer<Cell> consumer);
 
@@ -205,15 +205,15 @@ public interface ISheet extends Serializable {
 	 *            the start col
 	 * @param endCol
 	 *            the end col
-	 * @param skipNull
-	 *            是否跳过空单元格
+	 * @param isCreateNew
+	 *            creates missing cells instead of skipping them
 	 * @param consumer
 	 *            Consumer function
 	 */
-	public void iteratorRangeCells(int startRow, int endRow, int startCol, int endCol, boolean skipNull,
+	public void iteratorRangeCells(int startRow, int endRow, int startCol, int endCol, boolean isCreateNew,
 	                               Consumer<Cell> consumer);
 
-	public void iteratorRangeCells(RangeModel range, boolean skipNull, boolean skipHidden, Consumer<Cell> consumer);
+	public void iteratorRangeCells(RangeModel range, boolean isCreateNew, boolean isReturnNull, Consumer<Cell> consumer);
 
 	/**
 	 * Iterator range cells.
@@ -226,25 +226,27 @@ public interface ISheet extends Serializable {
 	 *            the start col
 	 * @param endCol
 	 *            the end col
-	 * @param skipNull
-	 *            是否忽略空单元格
+	 * @param isCreateNew
+	 *            creates missing cells instead of skipping them
+	 * @param isReturnNull
+	 *            without isCreateNew, passes null for missing cells
 	 * @param consumer
 	 *            Consumer function
 	 */
-	public void iteratorRangeCells(int startRow, int endRow, int startCol, int endCol, boolean skipNull,
-			boolean skipHidden, Consumer<Cell> consumer);
+	public void iteratorRangeCells(int startRow, int endRow, int startCol, int endCol, boolean isCreateNew,
+			boolean isReturnNull, Consumer<Cell> consumer);
 
 	/**
 	 * Iterator cells, 修改了遍历的逻辑，通过最大的实际行列来遍历,减少判断
 	 *
 	 * @param range
 	 *            the range
-	 * @param skipNull
-	 *            是否忽略空单元格
+	 * @param isCreateNew
+	 *            creates missing cells instead of skipping them
 	 * @param consumer
 	 *            Consumer function
 	 */
-	public void iteratorRangeCells(RangeModel range, boolean skipNull, Consumer<Cell> consumer);
+	public void iteratorRangeCells(RangeModel range, boolean isCreateNew, Consumer<Cell> consumer);
 
 	/**
 	 * Function,当方法参数为范围时使用此函数，方便定位起始行列
@@ -266,7 +268,7 @@ public interface ISheet extends Serializable {
 	 *         Integer：单元格次数，需要计算的次数，!!!最小为1，标记该单元格不需要计算，标记为计算公式直接引用的单元格
 	 */
 	public Pair<Integer, Integer> iteratorCells4cal(Consumer<Cell> consumer, AtomicInteger fomulaRefCells,
-			int startRow, int endRow, int endCol);
+			int maxSize, int r, int c);
 
 	/**
 	 * 添加一列空单元格
@@ -282,7 +284,7 @@ public interface ISheet extends Serializable {
 	 * @param colIndex
 	 *            列号
 	 */
-	public void insertColumn(int colIndex, boolean style);
+	public void insertColumn(int colIndex, boolean copybefore);
 
 	/**
 	 * 添加一列Cell
