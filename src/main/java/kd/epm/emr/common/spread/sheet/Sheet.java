@@ -268,8 +268,8 @@ public class Sheet extends AbstractSheet {
 		// must wrap it. The counts are written as quoted strings.
 		json.append("\"").append(getSheetName()).append("\":{");
 		json.append("\"name\":\"").append(getSheetName()).append("\",");
-		json.append("\"rowCount\":\"").append(1000).append("\",");
-		json.append("\"columnCount\":\"").append(52).append("\",");
+		json.append("\"rowCount\":\"").append(DEFAULT_MAX_ROW).append("\",");
+		json.append("\"columnCount\":\"").append(DEFAULT_MAX_COL).append("\",");
 		json.append(getEmptyTableJson());
 		json.append("}");
 
