@@ -55,7 +55,7 @@ public class CellUserObjectHelper implements UserObjectConstant{
 	 * 是否为枚举单元
 	 */
 	public static boolean isEnumCell(Cell cell) {
-		// A null cell counts as non-enum. The cast expects the stored "e_c" value to be a Boolean.
+		// A null cell counts as non-enum. The stored "e_c" value must be a Boolean.
 		return cell != null && cell.getUserObject("e_c", false);
 	}
 
